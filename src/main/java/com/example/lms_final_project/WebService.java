@@ -57,6 +57,9 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
+import android.os.Handler;
+import android.os.Looper;
+
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -81,8 +84,7 @@ import retrofit2.http.Url;
 public class WebService {
     private static WebServiceInterface webApiInterface;
     /**
-     * The builder below passes its own literal base URL. Changing this field alone does not change
-     * where requests go.
+     * The base URL of the REST API and of the files its replies name.
      */
     public static String BASEURL1 = "https://api.learning.example/";
 
@@ -112,7 +114,9 @@ public class WebService {
             // Retrofit requires the base URL to end with "/". Without it, the builder throws
             // IllegalArgumentException, and relative @Url values would not resolve under this
             // path.
-            Retrofit client = new Retrofit.Builder().baseUrl("https://api.learning.example/").addConverterFactory(GsonConverterFactory.create(gson)).client(okClient).build();
+            // Callbacks run on the main looper, as Retrofit does by itself on a device.
+            Handler mainHandler = new Handler(Looper.getMainLooper());
+            Retrofit client = new Retrofit.Builder().baseUrl(BASEURL1).addConverterFactory(GsonConverterFactory.create(gson)).client(okClient).callbackExecutor(mainHandler::post).build();
             webApiInterface = client.create(WebService.WebServiceInterface.class);
         }
         return webApiInterface;

@@ -134,7 +134,7 @@ public class Certificate_Formate_Fragment extends Fragment {
             }
         });
 
-        Shape.DrawableShape ice = new Shape.DrawableShape(AppCompatResources.getDrawable(getActivity(), R.drawable.ic_launcher_foreground), true, true);
+        Shape.DrawableShape ice = new Shape.DrawableShape(AppCompatResources.getDrawable(getActivity(), R.drawable.ic_launcher_foreground), true);
 
         // The emitter releases at most 300 particles over 300 ms. Each particle lives up to 20000
         // ms (20 s) and fades out, and spread 360 sends them in every direction.

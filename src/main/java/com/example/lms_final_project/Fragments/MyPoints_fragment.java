@@ -28,6 +28,7 @@ public class MyPoints_fragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_my_points_fragment, container, false);
+        point_recyclerview = view.findViewById(R.id.point_recyclerview);
 
         point_recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         point_class = new ArrayList<>();

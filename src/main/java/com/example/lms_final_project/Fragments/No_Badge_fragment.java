@@ -123,7 +123,7 @@ public class No_Badge_fragment extends Fragment {
         // Shape presets.
         Shape.DrawableShape drawableShape = new Shape.DrawableShape(
                 AppCompatResources.getDrawable(getActivity(), R.drawable.ic_launcher_foreground),
-                true, true
+                true
         );
         // Emitter configuration.
         EmitterConfig emitterConfig = new Emitter(300, TimeUnit.MILLISECONDS).max(300);

@@ -40,7 +40,7 @@ public class Post_Course_Complition_Fragment extends Fragment {
         txt_funds = view.findViewById(R.id.txt_funds);
 
 
-        Shape.DrawableShape drawableShape = new Shape.DrawableShape(AppCompatResources.getDrawable(getActivity(), R.drawable.ic_launcher_foreground), true,true);
+        Shape.DrawableShape drawableShape = new Shape.DrawableShape(AppCompatResources.getDrawable(getActivity(), R.drawable.ic_launcher_foreground), true);
 
         // Emits up to 300 particles over 300 milliseconds.
         EmitterConfig emitterConfig = new Emitter(300, TimeUnit.MILLISECONDS).max(300);

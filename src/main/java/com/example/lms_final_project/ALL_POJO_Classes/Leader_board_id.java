@@ -1,0 +1,22 @@
+package com.example.lms_final_project.ALL_POJO_Classes;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model for the leaderboard id reply (endpoint never called); only "msg" is mapped.
+ */
+public class Leader_board_id {
+
+    @SerializedName("msg")
+    @Expose
+    private String msg;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+}
