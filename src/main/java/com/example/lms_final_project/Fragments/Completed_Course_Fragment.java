@@ -39,6 +39,7 @@ public class Completed_Course_Fragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_completed__course_, container, false);
 
         recyclerView = view.findViewById(R.id.recyclerView);
+        emptyimage = view.findViewById(R.id.emptyimage);
 
         SharedPreferences pref = getActivity().getSharedPreferences("login", Context.MODE_PRIVATE);
         SharedPreferences.Editor myEdit = pref.edit();

@@ -104,6 +104,7 @@ public class LoginPage extends AppCompatActivity {
                     }
                 });
 
+        isEmailVerified = getSharedPreferences("login", MODE_PRIVATE).getBoolean("isEmailVerified", false);
         if (isEmailVerified) {
             // Email verified, navigate to the next screen (e.g., home screen)
             Intent intent = new Intent(this, MainActivity.class);
@@ -291,7 +292,7 @@ public class LoginPage extends AppCompatActivity {
                             intent.putExtra("email", learner_email.getText().toString());
                             intent.putExtra("firstName" , response.body().getUser().getFirstName());
                             intent.putExtra("Token" , response.body().getToken());
-                            intent.putExtra("mukesh" , response.body().getUser().getAllowResetMfa());
+                            intent.putExtra("jordan" , response.body().getUser().getAllowResetMfa());
                             intent.putExtra("verifiedBy" , response.body().getUser().getVerifiedBy());
 
 
