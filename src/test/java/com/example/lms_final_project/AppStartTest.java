@@ -12,13 +12,10 @@ import com.example.lms_final_project.Fragments.MyPoints_fragment;
 import com.example.lms_final_project.LoginPage_LMS.LoginPage;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
+public class AppStartTest extends AppTestBase {
 
     @Test
     public void launcherFromManifestIsLoginPageWithItsFields() {
@@ -32,10 +29,10 @@ public class AppStartTest {
     }
 
     @Test
-    public void drawerRowOpensItsScreen() {
+    public void drawerRowOpensItsScreen() throws Exception {
+        signIn("olivia@learner.example", "Olivia#2024");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.txt_point).performClick();
-        main.getSupportFragmentManager().executePendingTransactions();
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.framelayout) instanceof MyPoints_fragment);
+        assertTrue(shown(main, R.id.framelayout) instanceof MyPoints_fragment);
     }
 }
