@@ -84,8 +84,8 @@ public class Report_fragment extends Fragment {
      */
     Set<Integer> selectedCoursesSet = new HashSet<>();
     /**
-     * One entry per fetched course id. Each fetch appends and nothing here clears it. Generate
-     * sends every id in this list whether or not its course was ticked.
+     * One entry per course id of the latest fetch, in list order. Generate sends the ids at the
+     * ticked positions in selectedCoursesSet.
      */
     List<Selected_Item> selectedItems = new ArrayList<>();
 
@@ -152,6 +152,7 @@ public class Report_fragment extends Fragment {
                     public void onResponse(Call<Report_Complete_Pojo> call, Response<Report_Complete_Pojo> response) {
                     List<String> courseNames = new ArrayList<>();
                         if (response.isSuccessful() && response.body()!= null){
+                            selectedItems.clear();
                             // Id and name for entry i go to selectedItems and courseNames
                             // together. The dialog's "which" index only maps to a name through
                             // courseNames.
@@ -266,8 +267,8 @@ public class Report_fragment extends Fragment {
                 String tillDate =getFormattedDateTime(end_date);
                 String learner = "true";
                 JSONArray courseIdsArray = new JSONArray();
-                for (Selected_Item item : selectedItems) {
-                    courseIdsArray.put(item.getItem_name());
+                for (Integer index : selectedCoursesSet) {
+                    courseIdsArray.put(selectedItems.get(index).getItem_name());
                 }
                 JSONObject Report_details = new JSONObject();
                 try {

@@ -105,13 +105,12 @@ public class Notifications_Adapter extends RecyclerView.Adapter<Notifications_Ad
         }
 
 
-        // Only read items get their topic, grey card and image set here. Other items leave those
-        // views as the layout or a previous bind left them.
+        // Every item gets its topic and image; only read items get the grey card. Unread items
+        // leave the card colour as the layout or a previous bind left it.
+        holder.text_name.setText(NotificationList.get(position).getTopic());
+        Picasso.get().load(WebService.BASEURL1 + NotificationList.get(position).getNewsfeedImage()).into(holder.news_image);
         if ("true".equals(isRead)) {
-            holder.text_name.setText(NotificationList.get(position).getTopic());
             holder.cardview.setCardBackgroundColor(Color.LTGRAY);
-
-            Picasso.get().load(WebService.BASEURL1 + NotificationList.get(position).getNewsfeedImage()).into(holder.news_image);
 
         }
 

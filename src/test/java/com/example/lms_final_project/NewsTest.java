@@ -1,0 +1,122 @@
+package com.example.lms_final_project;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.View.MeasureSpec;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.lms_final_project.Fragments.News_Feed_Fragment;
+import com.example.lms_final_project.Fragments.Shorts_Fragment;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Issue 10: news feed, notifications and shorts. */
+public class NewsTest extends AppTestBase {
+
+    /** Robolectric creates a manifest provider only when it is resolved; Picasso.get() needs its context now. */
+    @Before
+    public void startPicassoProvider() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    @Test
+    public void newsFeedListsTheSeededItems() throws Exception {
+        MainActivity main = signedInMain();
+        main.findViewById(R.id.newsfeed).performClick();
+        News_Feed_Fragment feed = (News_Feed_Fragment) shown(main, R.id.framelayout);
+        RecyclerView list = viewIn(feed, R.id.news_feed_recyclerview);
+        idleUntil(() -> list.getAdapter() != null);
+
+        List<View> rows = rows(list);
+        assertEquals(3, rows.size());
+        assertEquals("Open day on Friday", text(rows.get(0), R.id.text_name));
+        assertEquals("New course: Communication Skills", text(rows.get(1), R.id.text_name));
+        assertEquals("The office is closed on Monday; online courses stay open.", text(rows.get(2), R.id.text_name_disc));
+        assertEquals(View.GONE, viewIn(feed, R.id.text_nonews).getVisibility());
+    }
+
+    @Test
+    public void notificationCountIsTheUnreadItemsAndReadingOneLowersIt() throws Exception {
+        MainActivity main = signedInMain();
+        TextView count = main.findViewById(R.id.notification_count);
+        idleUntil(() -> "2".contentEquals(count.getText()));
+
+        main.findViewById(R.id.notification_icon).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog notifications = ShadowDialog.getLatestDialog();
+        List<View> cards = rows(notifications.findViewById(R.id.notifications_recyclerview));
+        assertEquals(3, cards.size());
+        // An unread card shows its topic like a read one.
+        assertEquals("New course: Communication Skills", text(cards.get(1), R.id.text_name));
+
+        cards.get(1).findViewById(R.id.cardview).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != notifications);
+        Dialog detail = ShadowDialog.getLatestDialog();
+        assertNotSame(notifications, detail);
+        assertEquals("New course: Communication Skills", text(detail.getWindow().getDecorView(), R.id.event_title));
+        detail.findViewById(R.id.cancel_img).performClick();
+
+        notifications.dismiss();
+        idleUntil(() -> "1".contentEquals(count.getText()));
+    }
+
+    @Test
+    public void shortsListsTheImageVideoAndEmbeddedShorts() throws Exception {
+        MainActivity main = signedInMain();
+        main.findViewById(R.id.shorts).performClick();
+        Shorts_Fragment shorts = (Shorts_Fragment) shown(main, R.id.framelayout);
+        RecyclerView list = viewIn(shorts, R.id.video_recyclerview);
+        idleUntil(() -> list.getAdapter() != null);
+
+        List<View> rows = rows(list);
+        assertEquals(3, rows.size());
+        assertEquals("Lifting safely", text(rows.get(0), R.id.text_ShortTopic));
+        assertEquals(View.VISIBLE, rows.get(0).findViewById(R.id.imageview).getVisibility());
+
+        StyledPlayerView player = rows.get(1).findViewById(R.id.videoView);
+        assertEquals(View.VISIBLE, player.getVisibility());
+        assertEquals(WebService.BASEURL1 + "files/short.mp4",
+                player.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString());
+
+        WebView embed = rows.get(2).findViewById(R.id.webview_youtube);
+        assertEquals(View.VISIBLE, embed.getVisibility());
+        assertEquals("https://www.youtube.com/embed/M7lc1UVf-VE", shadowOf(embed).getLastLoadedUrl());
+    }
+
+    private static MainActivity signedInMain() throws Exception {
+        signIn("olivia@learner.example", "Olivia#2024");
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Lays the list out tall enough for every row to be bound, and returns the rows in order. */
+    private static List<View> rows(RecyclerView list) {
+        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(20_000, MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20_000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            rows.add(list.findViewHolderForAdapterPosition(i).itemView);
+        }
+        return rows;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+}
