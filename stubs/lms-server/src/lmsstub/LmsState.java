@@ -722,12 +722,17 @@ final class LmsState {
         return obj("status", "success", "data", courseViews(me, courses(me, completedOnly ? Boolean.TRUE : null, false)));
     }
 
-    /** learnerCompletedCourses?completed=true|false: the learner record with its passed or failed courses. */
+    /**
+     * learnerCompletedCourses?completed=true|false: the learner record with its passed or failed
+     * courses; 404 when there are none (the app shows its empty state only for a non-2xx reply).
+     */
     JsonObject completedCourses(Learner me, String completed) {
         if (!"true".equals(completed) && !"false".equals(completed)) throw new Fail(400, "completed must be true or false");
+        List<Course> list = courses(me, Boolean.valueOf(completed), false);
+        if (list.isEmpty()) throw new Fail(404, "true".equals(completed) ? "No passed courses" : "No failed courses");
         return obj("status", "success", "data", List.of(obj("_id", me.id, "firstName", me.firstName, "lastName", me.lastName,
                 "email", me.email, "credit", credit(me), "completedBadges", badges(me),
-                "completedCourse", courseViews(me, courses(me, Boolean.valueOf(completed), false)))));
+                "completedCourse", courseViews(me, list))));
     }
 
     JsonObject calendar(Learner me) {

@@ -4,7 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson model for the course completion reply; "data" is a single object with the award paths.
+ * Gson model for the course completion reply; "data" is a single object with the award paths
+ * and the badge name.
  */
 public class Moduele_Complete_POJO {
 
@@ -28,6 +29,9 @@ public class Moduele_Complete_POJO {
         @SerializedName("certificate")
         @Expose
         private String certificate;
+        @SerializedName("badgeName")
+        @Expose
+        private String badgeName;
 
         public String getBadge() {
             return badge;
@@ -43,6 +47,10 @@ public class Moduele_Complete_POJO {
 
         public void setCertificate(String certificate) {
             this.certificate = certificate;
+        }
+
+        public String getBadgeName() {
+            return badgeName;
         }
 
     }

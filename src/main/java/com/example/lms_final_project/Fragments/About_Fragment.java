@@ -40,10 +40,10 @@ public class About_Fragment extends Fragment {
 
         // A missing key reads as an empty string, so none of the values below are null.
         SharedPreferences preferences = getActivity().getSharedPreferences("login",Context.MODE_PRIVATE);
-        String Dollars = preferences.getString("LearnerInc", "");
-        String Rewardtype = preferences.getString("ReewardType","");
-        String ScormCompatible = preferences.getString("Scorm_com", "");
-        String Discription = preferences.getString("course_disc", "");
+        String Dollars = preferences.getString("LearnerIncentive", "");
+        String Rewardtype = preferences.getString("RewardType","");
+        String ScormCompatible = preferences.getString("scormcompatible", "");
+        String Discription = preferences.getString("course_description", "");
         String Bud = preferences.getString("budget", "");
         String Token = preferences.getString("token", "");
         String ID = preferences.getString("course_id", "");

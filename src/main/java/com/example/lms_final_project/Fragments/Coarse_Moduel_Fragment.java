@@ -97,10 +97,6 @@ public class Coarse_Moduel_Fragment extends Fragment {
         String Token=pref.getString("token", "");
         String id=pref.getString("course_id", "");
         pref.getString("VideoUrl", "");
-         // RewardType is read once here, before the course response writes a fresh value under the
-         // same key. The reward branches further down compare against this earlier value, so on a
-         // first visit it is whatever was stored before, or empty.
-         String RewardType=pref.getString("RewardType", "");
         // Content stays hidden behind the shimmer placeholder until the course response has been
         // applied.
         linearlayout.setVisibility(GONE);
@@ -228,6 +224,7 @@ public class Coarse_Moduel_Fragment extends Fragment {
                                 myEdit.putString("RewardType",String.valueOf(response.body().getData().get(i).getRewardType()));
                                 myEdit.putString("availableBudget",availableBudgetstr);
                                 myEdit.putString("scormcompatible",String.valueOf(response.body().getData().get(i).getScormCompatible()));
+                                myEdit.putString("courseOverview",response.body().getData().get(i).getCourseOverview());
                                 myEdit.apply();
 
                                 String cName=response.body().getData().get(i).getCourseName();
@@ -292,7 +289,7 @@ public class Coarse_Moduel_Fragment extends Fragment {
                                     if ("true".equals(ScormCompatible)) {
                                         rewards.setVisibility(View.VISIBLE);
                                     }
-                                        if ("MonetaryReward".equals(RewardType)) {
+                                        if ("MonetaryReward".equals(data.get(i).getRewardType())) {
                                             // A claimed reward shows the green message and hides
                                             // the claim button. Otherwise a screen-visibility of
                                             // "false" shows the claim button, and any other value
@@ -318,7 +315,7 @@ public class Coarse_Moduel_Fragment extends Fragment {
                                                 greenmsgtext.setVisibility(GONE);
                                                 text_claim_now.setVisibility(GONE);
                                             }
-                                        } else if ("None".equals(RewardType)) {
+                                        } else if ("None".equals(data.get(i).getRewardType())) {
                                             txt_tester_score.setVisibility(View.VISIBLE);
                                             redmsgtext.setVisibility(GONE);
                                             greenmsgtext.setVisibility(GONE);
@@ -394,6 +391,7 @@ public class Coarse_Moduel_Fragment extends Fragment {
                                 SharedPreferences.Editor prefEditor = pref.edit();
                                 prefEditor.putString("Certificate", response.body().getData().getCertificate());
                                 prefEditor.putString("BadgeImage", response.body().getData().getBadge());
+                                prefEditor.putString("BadgeName", response.body().getData().getBadgeName());
                                 prefEditor.apply();
                                 ((MainActivity)getContext()).openFragment(new Certificate_Formate_Fragment());
 

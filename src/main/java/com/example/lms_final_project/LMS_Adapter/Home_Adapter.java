@@ -101,9 +101,9 @@ public class Home_Adapter extends RecyclerView.Adapter<Home_Adapter.Viewholder> 
                 editor.putString("course_id", home_pojo.get(position).getId());
                 editor.putString("ReewardType", home_pojo.get(position).getRewardType());
                 editor.putString("module_count", String.valueOf(home_pojo.get(position).getModuleCount()));
-                // courseOverview is stored as a full URL, while courseImage stays the raw server
-                // path.
-                editor.putString("courseOverview", WebService.BASEURL1 + home_pojo.get(position).getCourseOverview());
+                // courseOverview and courseImage stay raw server paths; the overview player adds
+                // BASEURL1.
+                editor.putString("courseOverview", home_pojo.get(position).getCourseOverview());
                 editor.putString("courseImage", home_pojo.get(position).getCourseImage());
                 editor.putString("course_disc", home_pojo.get(position).getCourseDescription());
                 editor.putString("Scorm_com", String.valueOf(home_pojo.get(position).getScormCompatible()));

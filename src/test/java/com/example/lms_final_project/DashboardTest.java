@@ -1,0 +1,177 @@
+package com.example.lms_final_project;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.denzcoskun.imageslider.ImageSlider;
+import com.example.lms_final_project.Fragments.Coarse_Moduel_Fragment;
+import com.example.lms_final_project.Fragments.Completed_Course_Fragment;
+import com.example.lms_final_project.Fragments.DashBoard_fragment;
+import com.example.lms_final_project.Fragments.LMS_Courses_Fragment;
+import com.google.android.material.tabs.TabLayout;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Issue 4: the dashboard, my courses and the passed courses list, against the stand-in. */
+public class DashboardTest extends AppTestBase {
+
+    /** Robolectric creates no content provider on its own: Picasso gets its context from this one. */
+    @Before
+    public void picassoContext() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    private MainActivity signedIn(String email, String password) throws Exception {
+        signIn(email, password);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The row at position, scrolled into view and laid out. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idleUntil(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 800);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** Waits for the course screen to show the course named name. */
+    private static void courseScreenShows(MainActivity main, String name) {
+        idleUntil(() -> shown(main, R.id.framelayout) instanceof Coarse_Moduel_Fragment
+                && name.equals(text(shown(main, R.id.framelayout).requireView(), R.id.txt_tester_name)));
+    }
+
+    @Test
+    public void dashboardShowsEnrolledPassedAndFailedCoursesAndCredits() throws Exception {
+        MainActivity main = signedIn("olivia@learner.example", "Olivia#2024");
+        assertTrue(shown(main, R.id.framelayout) instanceof DashBoard_fragment);
+        TextView credits = main.findViewById(R.id.rewardsearned);
+        TabLayout tabs = main.findViewById(R.id.dashboard_tab);
+        idleUntil(() -> "$ 50".equals(credits.getText().toString()) && tabs.getTabCount() == 3);
+        assertEquals("Enrolled  (7)", tabs.getTabAt(0).getText().toString());
+        assertEquals("Passed  (2)", tabs.getTabAt(1).getText().toString());
+
+        RecyclerView enrolled = main.findViewById(R.id.recyclerview);
+        idleUntil(() -> enrolled.getAdapter() != null);
+        assertEquals(7, enrolled.getAdapter().getItemCount());
+        assertEquals("Workplace Safety Basics", text(row(enrolled, 0), R.id.txt_title));
+
+        RecyclerView passed = main.findViewById(R.id.recyclerView);
+        idleUntil(() -> passed.getAdapter() != null);
+        assertEquals(2, passed.getAdapter().getItemCount());
+        assertEquals("Customer Care Essentials", text(row(passed, 1), R.id.txt_coarse_name));
+
+        tabs.getTabAt(2).select();
+        idleUntil(() -> tabs.getTabCount() == 3 && "Failed  (1)".equals(tabs.getTabAt(2).getText().toString()));
+        RecyclerView failed = main.findViewById(R.id.failed_recyclerview);
+        View privacy = row(failed, 0);
+        assertEquals("Data Privacy Fundamentals", text(privacy, R.id.txt_failed_coarse_name));
+
+        privacy.findViewById(R.id.failed_course_img).performClick();
+        courseScreenShows(main, "Data Privacy Fundamentals");
+    }
+
+    @Test
+    public void enrolledCardOpensThatCourse() throws Exception {
+        MainActivity main = signedIn("olivia@learner.example", "Olivia#2024");
+        idleUntil(() -> main.findViewById(R.id.recyclerview) != null);
+        RecyclerView enrolled = main.findViewById(R.id.recyclerview);
+        idleUntil(() -> enrolled.getAdapter() != null);
+        View comm = row(enrolled, 2);
+        assertEquals("Communication Skills", text(comm, R.id.txt_title));
+        comm.findViewById(R.id.home_image).performClick();
+        courseScreenShows(main, "Communication Skills");
+    }
+
+    @Test
+    public void courseBannerOpensItsCourseAndOtherBannersTheBrowser() throws Exception {
+        MainActivity main = signedIn("olivia@learner.example", "Olivia#2024");
+        ImageSlider slider = main.findViewById(R.id.image_slider);
+        ViewGroup strip = (ViewGroup) slider.getChildAt(0);
+        idleUntil(() -> strip.getChildCount() == 2);
+
+        strip.getChildAt(1).performClick();
+        Intent browser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://www.learning.example/news/open-day", browser.getDataString());
+
+        strip.getChildAt(0).performClick();
+        courseScreenShows(main, "Communication Skills");
+    }
+
+    @Test
+    public void myCoursesListsTheCoursesAndATapOpensTheCourseScreen() throws Exception {
+        MainActivity main = signedIn("olivia@learner.example", "Olivia#2024");
+        main.findViewById(R.id.txt_mycoarse).performClick();
+        assertTrue(shown(main, R.id.framelayout) instanceof LMS_Courses_Fragment);
+        RecyclerView list = main.findViewById(R.id.rec);
+        idleUntil(() -> list.getAdapter() != null);
+        assertEquals(8, list.getAdapter().getItemCount());
+
+        View safety = row(list, 0);
+        assertEquals("Workplace Safety Basics", text(safety, R.id.testing));
+        assertEquals("Passing Percentage - 60%", text(safety, R.id.passing_percent));
+        assertEquals("Pass", text(safety, R.id.status));
+        assertTrue(text(safety, R.id.txt_start_date).startsWith("Start date - "));
+        assertEquals("Fail", text(row(list, 3), R.id.status));
+        assertEquals("NOT STARTED", text(row(list, 2), R.id.status));
+
+        row(list, 0).findViewById(R.id.imagee).performClick();
+        courseScreenShows(main, "Workplace Safety Basics");
+    }
+
+    @Test
+    public void courseAwaitingPublishingCannotBeOpened() throws Exception {
+        MainActivity main = signedIn("olivia@learner.example", "Olivia#2024");
+        main.findViewById(R.id.txt_mycoarse).performClick();
+        RecyclerView list = viewIn(shown(main, R.id.framelayout), R.id.rec);
+        idleUntil(() -> list.getAdapter() != null);
+        View leadership = row(list, 5);
+        assertEquals("AWAITING PUBLISHING", text(leadership, R.id.status));
+
+        leadership.findViewById(R.id.imagee).performClick();
+        assertTrue(shown(main, R.id.framelayout) instanceof LMS_Courses_Fragment);
+    }
+
+    @Test
+    public void passedCoursesListOpensTheCourse() throws Exception {
+        MainActivity main = signedIn("quinn@learner.example", "Quinn#2024");
+        main.findViewById(R.id.txt_cmpltcoarse).performClick();
+        assertTrue(shown(main, R.id.framelayout) instanceof Completed_Course_Fragment);
+        RecyclerView list = shown(main, R.id.framelayout).requireView().findViewById(R.id.recyclerView);
+        idleUntil(() -> list.getAdapter() != null);
+        assertEquals(1, list.getAdapter().getItemCount());
+        View safety = row(list, 0);
+        assertEquals("Workplace Safety Basics", text(safety, R.id.txt_coarse_name));
+
+        safety.findViewById(R.id.btn_complete).performClick();
+        courseScreenShows(main, "Workplace Safety Basics");
+    }
+
+    @Test
+    public void learnerWithNoPassedCourseGetsTheEmptyState() throws Exception {
+        MainActivity main = signedIn("nina@learner.example", "Nina#2024");
+        main.findViewById(R.id.txt_cmpltcoarse).performClick();
+        View empty = viewIn(shown(main, R.id.framelayout), R.id.emptyimage);
+        idleUntil(() -> empty.getVisibility() == View.VISIBLE);
+        assertTrue(shown(main, R.id.framelayout) instanceof Completed_Course_Fragment);
+    }
+}
