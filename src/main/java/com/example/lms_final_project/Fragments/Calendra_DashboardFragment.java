@@ -134,11 +134,12 @@ public class Calendra_DashboardFragment extends Fragment implements MonthFragmen
     }
 
     /**
-     * Every switch, including the first month view, goes onto the activity's back stack without a
+     * The views belong to this fragment's child fragment manager, as the container is inside this
+     * fragment. Every switch, including the first month view, goes onto its back stack without a
      * name, so each tab tap adds one entry.
      */
     private void replaceFragment(Fragment fragment) {
-        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction ();
         fragmentTransaction.replace(R.id.container, fragment);
         fragmentTransaction.addToBackStack (null);

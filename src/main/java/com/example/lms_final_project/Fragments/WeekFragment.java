@@ -87,11 +87,10 @@ public class WeekFragment extends Fragment implements WeekAdapter.OnItemClickLis
 
                     // Check if selectedDay is null
                     if (selectedDay != null) {
-                        // Only the day of month comes from the item; year and month are the
-                        // current ones. A day past the month's end rolls over under the lenient
-                        // Calendar, e.g. 31 in a 30-day month becomes day 1 of the next month.
+                        // The strip runs from two days before today, so the picked date is
+                        // today moved by position - 2 days, across month and year ends too.
                         Calendar calendar = Calendar.getInstance();
-                        calendar.set(Calendar.DAY_OF_MONTH, selectedDay.getDayOfMonth());
+                        calendar.add(Calendar.DAY_OF_MONTH, position - 2);
 
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                         try {

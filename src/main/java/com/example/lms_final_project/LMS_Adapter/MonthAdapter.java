@@ -48,6 +48,10 @@ public class MonthAdapter extends RecyclerView.Adapter<MonthAdapter.Viewholder> 
      */
     private String[] weekDays = {"Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat"};
     private List<Calendar_POJO.Datum> courses = new ArrayList<>();
+    /**
+     * Month (0-based) and year of the grid built by updateDaysList.
+     */
+    private int shownMonth, shownYear;
 
     public MonthAdapter(Context context, OnDateClickListener onDateClickListener) {
         this.context = context;
@@ -61,13 +65,16 @@ public class MonthAdapter extends RecyclerView.Adapter<MonthAdapter.Viewholder> 
     }
 
     /**
-     * Mutates the given calendar: it is moved to day 1 and then advanced once per day. On return
-     * it sits on day 1 of the next month, so pass a copy if the caller still needs it.
+     * Builds the grid of the given calendar's month. It works on a copy, moved to day 1 and then
+     * advanced once per day, so the caller's calendar keeps its month.
      */
     public void updateDaysList(Calendar calendar) {
+        calendar = (Calendar) calendar.clone();
         daysList.clear();
         int daysInMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         calendar.set(Calendar.DAY_OF_MONTH, 1);
+        shownMonth = calendar.get(Calendar.MONTH);
+        shownYear = calendar.get(Calendar.YEAR);
         int startDayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
 
 
@@ -147,6 +154,9 @@ public class MonthAdapter extends RecyclerView.Adapter<MonthAdapter.Viewholder> 
                             // month is Calendar's 0-based value (January = 0).
                             int month = Calendar.getInstance().get(Calendar.MONTH);
                             int year = Calendar.getInstance().get(Calendar.YEAR);
+                            // Binding other days has overwritten the course preferences, so the
+                            // tapped day's course is written again before the dialog reads it.
+                            getEventsForDay(dayItem);
                             onDateClickListener.onDateClick(dayItem.getDayOfMonth(), month, year);
                         }
                     });
@@ -219,8 +229,8 @@ public class MonthAdapter extends RecyclerView.Adapter<MonthAdapter.Viewholder> 
                 // Same weekday convention as the labels set in updateDaysList
                 return dayItem.getDayOfMonth() == courseCalendar.get(Calendar.DAY_OF_MONTH)
                         && dayItem.getWeekDay().equalsIgnoreCase(weekDays[courseCalendar.get(Calendar.DAY_OF_WEEK) % 7])
-                        && courseCalendar.get(Calendar.MONTH) == courseCalendar.get(Calendar.MONTH)
-                        && courseCalendar.get(Calendar.YEAR) == courseCalendar.get(Calendar.YEAR);
+                        && courseCalendar.get(Calendar.MONTH) == shownMonth
+                        && courseCalendar.get(Calendar.YEAR) == shownYear;
             } catch (ParseException e) {
                 e.printStackTrace();
             }

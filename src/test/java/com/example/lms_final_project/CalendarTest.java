@@ -1,0 +1,228 @@
+package com.example.lms_final_project;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.lms_final_project.ALL_POJO_Classes.Calendar_POJO;
+import com.example.lms_final_project.Fragments.AgendaFragment;
+import com.example.lms_final_project.Fragments.Calendra_DashboardFragment;
+import com.example.lms_final_project.Fragments.Coarse_Moduel_Fragment;
+import com.example.lms_final_project.Fragments.DaysFragment;
+import com.example.lms_final_project.Fragments.MonthFragment;
+import com.example.lms_final_project.Fragments.WeekFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/** Issue 8: the calendar's month, week, day and agenda views against the stand-in's seeded courses. */
+public class CalendarTest extends AppTestBase {
+    private MainActivity main;
+    private Calendra_DashboardFragment dashboard;
+
+    @Test
+    public void monthGridHighlightsTodaysCourseAndItsDialogOpensIt() throws Exception {
+        openCalendar();
+        viewIn(dashboard, R.id.week).performClick();
+        viewIn(dashboard, R.id.months).performClick();
+        RecyclerView grid = viewIn(view(MonthFragment.class), R.id.CalendraRecyclerview);
+        Calendar today = Calendar.getInstance();
+        int todayCell = cellOf(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        idleUntil(() -> highlighted(cell(grid, todayCell)));
+
+        cell(grid, todayCell).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Communication Skills", text(dialog, R.id.scorm_coarse_name));
+        dialog.findViewById(R.id.more_details).performClick();
+        assertTrue(shown(main, R.id.framelayout) instanceof Coarse_Moduel_Fragment);
+        assertEquals("c-comm", prefs("course_id"));
+    }
+
+    @Test
+    public void weekViewListsTodaysCourseInItsHour() throws Exception {
+        openCalendar();
+        viewIn(dashboard, R.id.week).performClick();
+        LinearLayout hours = viewIn(view(WeekFragment.class), R.id.eventsContainer);
+        idleUntil(() -> hours.getChildCount() == 24);
+
+        assertEquals(List.of("Communication Skills"), eventsAt(hours, 10));
+        assertTrue(eventsAt(hours, 9).isEmpty());
+
+        // The strip runs from two days before today; this week's course is on another of its days.
+        LocalDate privacyDay = LocalDate.parse(startDate("c-privacy").substring(0, 10));
+        RecyclerView strip = viewIn(view(WeekFragment.class), R.id.weekRecyclerView);
+        cell(strip, (int) ChronoUnit.DAYS.between(LocalDate.now(), privacyDay) + 2).performClick();
+        idleUntil(() -> eventsAt(hours, 14).equals(List.of("Data Privacy Fundamentals")));
+        assertTrue(eventsAt(hours, 10).isEmpty());
+    }
+
+    @Test
+    public void dayViewListsTodaysCourseAndOpensIt() throws Exception {
+        openCalendar();
+        viewIn(dashboard, R.id.days).performClick();
+        LinearLayout hours = viewIn(view(DaysFragment.class), R.id.eventsContainer);
+        idleUntil(() -> hours.getChildCount() == 24);
+        assertEquals(List.of("Communication Skills"), eventsAt(hours, 10));
+
+        eventRow(hours, 10).getChildAt(0).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Communication Skills", text(dialog, R.id.scorm_coarse_name));
+        dialog.findViewById(R.id.more_details).performClick();
+        assertTrue(shown(main, R.id.framelayout) instanceof Coarse_Moduel_Fragment);
+        assertEquals("c-comm", prefs("course_id"));
+    }
+
+    @Test
+    public void agendaListsTheMarch2024CoursesAndOpensOne() throws Exception {
+        openCalendar();
+        viewIn(dashboard, R.id.agenda).performClick();
+        ListView list = viewIn(view(AgendaFragment.class), R.id.agendalist);
+        idleUntil(() -> list.getAdapter().getCount() > 0);
+
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            titles.add(((TextView) row.findViewById(R.id.textViewTitle)).getText().toString());
+        }
+        assertEquals(List.of("Customer Care Essentials", "Fire Warden Training (SCORM)"), titles);
+
+        list.getAdapter().getView(1, null, list).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.more_details).performClick();
+        assertTrue(shown(main, R.id.framelayout) instanceof Coarse_Moduel_Fragment);
+        assertEquals("c-scorm", prefs("course_id"));
+    }
+
+    /** A picked month shows its own courses only: a course of this month is not marked on the same day elsewhere. */
+    @Test
+    public void pickedMonthHighlightsOnlyItsOwnCourses() throws Exception {
+        openCalendar();
+        RecyclerView grid = viewIn(view(MonthFragment.class), R.id.CalendraRecyclerview);
+        // A later month whose day of today's date falls on the same weekday as today.
+        Calendar today = Calendar.getInstance();
+        Calendar other = (Calendar) today.clone();
+        do {
+            other.add(Calendar.MONTH, 1);
+            other.set(Calendar.DAY_OF_MONTH, Math.min(today.get(Calendar.DAY_OF_MONTH), other.getActualMaximum(Calendar.DAY_OF_MONTH)));
+        } while (other.get(Calendar.DAY_OF_MONTH) != today.get(Calendar.DAY_OF_MONTH)
+                || other.get(Calendar.DAY_OF_WEEK) != today.get(Calendar.DAY_OF_WEEK));
+        int todayCell = cellOf(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        idleUntil(() -> highlighted(cell(grid, todayCell)));
+
+        pickMonth(other.get(Calendar.YEAR), other.get(Calendar.MONTH));
+        int sameDay = cellOf(other.get(Calendar.YEAR), other.get(Calendar.MONTH), other.get(Calendar.DAY_OF_MONTH));
+        assertFalse(highlighted(cell(grid, sameDay)));
+
+        pickMonth(2024, Calendar.MARCH);
+        assertEquals("March 2024", ((TextView) viewIn(dashboard, R.id.select_calendra_date)).getText().toString());
+        assertTrue(highlighted(cell(grid, cellOf(2024, Calendar.MARCH, 12))));
+        assertTrue(highlighted(cell(grid, cellOf(2024, Calendar.MARCH, 20))));
+        assertFalse(highlighted(cell(grid, cellOf(2024, Calendar.MARCH, 13))));
+    }
+
+    private void openCalendar() throws Exception {
+        // Robolectric starts no content provider by itself; Picasso.get() needs its provider's context.
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        signIn("olivia@learner.example", "Olivia#2024");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.nav_calendar);
+        dashboard = (Calendra_DashboardFragment) shown(main, R.id.framelayout);
+    }
+
+    /** The view (month, week, day or agenda) the dashboard shows in its own container. */
+    private Fragment view(Class<? extends Fragment> type) {
+        dashboard.getChildFragmentManager().executePendingTransactions();
+        Fragment f = dashboard.getChildFragmentManager().findFragmentById(R.id.container);
+        assertTrue("container shows " + f, type.isInstance(f));
+        assertTrue(f.requireView().isShown());
+        return f;
+    }
+
+    private void pickMonth(int year, int month) {
+        viewIn(dashboard, R.id.select_calendra_date).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The grid's adapter position of a day: 7 weekday headers, the blanks before day 1, then the days. */
+    private static int cellOf(int year, int month, int day) {
+        Calendar first = Calendar.getInstance();
+        first.set(year, month, 1);
+        return 7 + first.get(Calendar.DAY_OF_WEEK) - 1 + day - 1;
+    }
+
+    /** A list's item at a position, after a layout pass large enough to show all of them. */
+    private static View cell(RecyclerView grid, int position) {
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    private static boolean highlighted(View cell) {
+        return cell != null && shadowOf(cell.findViewById(R.id.dayTextView).getBackground()).getCreatedFromResId() == R.drawable.yellow_back;
+    }
+
+    /** The strip of events under an hour row ("HH:00") of the week or day view. */
+    private static LinearLayout eventRow(LinearLayout hours, int hour) {
+        ViewGroup hourRow = hours.findViewWithTag(String.format("%02d:00", hour));
+        return (LinearLayout) ((ViewGroup) hourRow.getChildAt(2)).getChildAt(0);
+    }
+
+    private static List<String> eventsAt(LinearLayout hours, int hour) {
+        List<String> names = new ArrayList<>();
+        LinearLayout row = eventRow(hours, hour);
+        for (int i = 0; i < row.getChildCount(); i++) {
+            String name = ((TextView) row.getChildAt(i)).getText().toString();
+            if (!name.isEmpty()) {
+                names.add(name);
+            }
+        }
+        return names;
+    }
+
+    /** A course's start date as the app's own calendar call receives it. */
+    private static String startDate(String courseId) throws Exception {
+        String token = prefs("token");
+        for (Calendar_POJO.Datum course : WebService.getClient().calender(token, "calender").execute().body().getData()) {
+            if (course.getId().equals(courseId)) {
+                return course.getStartDate();
+            }
+        }
+        throw new AssertionError("no course " + courseId);
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    private static String prefs(String key) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("login", 0).getString(key, null);
+    }
+}
