@@ -77,7 +77,7 @@ public class Content_Document_Adapter extends RecyclerView.Adapter<Content_Docum
                 // Types are matched exactly and case-sensitively. A null type throws on tap, and
                 // an unmatched type does nothing.
                 String contentType = DocumentList.get(position).getContentType();
-                String downloadUrl = WebService.BASEURL1;
+                String downloadUrl = WebService.BASEURL1 + DocumentList.get(position).getFile();
                 // The PDF path is stored under "filePath" before Content_Pdf_Activity starts.
                 if (contentType.equals("application/pdf")) {
                     SharedPreferences.Editor PrefEdit = preferences.edit();
@@ -87,8 +87,8 @@ public class Content_Document_Adapter extends RecyclerView.Adapter<Content_Docum
                     context.startActivity(intent);
 
                 } else if (contentType.equals("application/vnd.openxmlformats-officedocument.presentationml.presentation")) {
-                    // Office types download downloadUrl, which is BASEURL1 alone, into Downloads
-                    // under a fixed name for each type.
+                    // Office types download the item's file into Downloads under a fixed name
+                    // for each type.
                     downloadFile(downloadUrl, "View_of_Completed_Courses.pptx");
                 } else if (contentType.equals("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")) {
                     downloadFile(downloadUrl, "View_of_Completed_Courses.xlsx");

@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * Binds SCORM items into the same row layout as library documents. Tapping stores the item id
- * under "contentID" and opens Content_Scorm_WebView.
+ * under "scorm_id", the key Content_Scorm_WebView reads, and opens it.
  */
 public class Content_Scorm_Adapter extends RecyclerView.Adapter<Content_Scorm_Adapter.Viewholder> {
     Context context;
@@ -75,11 +75,9 @@ public class Content_Scorm_Adapter extends RecyclerView.Adapter<Content_Scorm_Ad
              @Override
              public void onClick(View view) {
                  ((MainActivity) context).openFragment(new Content_Scorm_WebView());
-                 // The id is written after openFragment is called, under "contentID", not the
-                 // "scorm_id" key the document list uses.
                  SharedPreferences pref  =context.getSharedPreferences("login",Context.MODE_PRIVATE);
                  SharedPreferences.Editor prefE  =pref.edit();
-                 prefE.putString("contentID",Scorm_List.get(position).getId());
+                 prefE.putString("scorm_id",Scorm_List.get(position).getId());
                  prefE.apply();
              }
          });

@@ -78,7 +78,7 @@ public class Content_library_Adapter extends RecyclerView.Adapter<Content_librar
                 // contentType must be non-null, because every branch calls equals on it. A type
                 // that matches no branch makes the tap do nothing.
                 String contentType = Content_Data_Pojo.get(position).getContentType();
-                String downloadUrl = WebService.BASEURL1;
+                String downloadUrl = WebService.BASEURL1 + Content_Data_Pojo.get(position).getFile();
                 if (contentType.equals("application/pdf")) {
                     // The path goes under the "filePath" key of the "login" preferences rather
                     // than as an intent extra. apply() runs before the activity starts.
