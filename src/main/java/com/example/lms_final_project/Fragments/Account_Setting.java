@@ -178,7 +178,7 @@ public class Account_Setting extends Fragment {
                 RequestBody requestBody2 = RequestBody.create(MediaType.parse("application/json"), account_setting.toString());
                 // The JSON body is always built, but the request is sent only for a non-empty
                 // password. On any 2xx with a body, the password card is swapped for the
-                // multi-factor choice.
+                // multi-factor choice; any other reply is refused with a message.
                 if (!edit_password.getText().toString().isEmpty()) {
                     Call<Account_Setting_POJO> call2 = WebService.getClient().Account_Setting(requestBody2);
                     call2.enqueue(new Callback<Account_Setting_POJO>() {
@@ -187,6 +187,8 @@ public class Account_Setting extends Fragment {
                             if (response.isSuccessful() && response.body() != null) {
                                 changeemail.setVisibility(View.GONE);
                                 change_multifactor_code.setVisibility(View.VISIBLE);
+                            } else {
+                                Toast.makeText(getActivity(), "Please enter the valid password", Toast.LENGTH_SHORT).show();
                             }
                         }
 
@@ -300,17 +302,14 @@ public class Account_Setting extends Fragment {
                     @Override
                     public void onResponse(Call<Verify_Code_QR_Code> call, Response<Verify_Code_QR_Code> response) {
                         // A 2xx with a body counts as a valid code. The host activity is finished
-                        // after MainActivity starts, so Back does not return here. A 2xx with an
-                        // empty body shows the toast. A non-2xx status does nothing.
-                        if (response.isSuccessful()) {
-                            if (response.body() != null) {
-                                Intent intent = new Intent(getActivity(), MainActivity.class);
-                                startActivity(intent);
-                                getActivity().finish();
-                            } else {
-                                Toast.makeText(getActivity(), "Please enter the valid OTP", Toast.LENGTH_SHORT).show();
-                            }
-
+                        // after MainActivity starts, so Back does not return here. Anything else
+                        // shows the toast.
+                        if (response.isSuccessful() && response.body() != null) {
+                            Intent intent = new Intent(getActivity(), MainActivity.class);
+                            startActivity(intent);
+                            getActivity().finish();
+                        } else {
+                            Toast.makeText(getActivity(), "Please enter the valid OTP", Toast.LENGTH_SHORT).show();
                         }
                     }
 

@@ -45,6 +45,7 @@ import com.squareup.picasso.Picasso;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -206,7 +207,8 @@ public class Profile_Fragment extends Fragment {
                     countryAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     countrySpinner.setAdapter(countryAdapter);
                     // The country and profile requests run in no fixed order. This reads whatever
-                    // the profile callback has stored so far, or "" if it has not arrived.
+                    // the profile callback has stored so far, or "" if it has not arrived (then the
+                    // profile callback selects the saved country itself).
                     // ArrayAdapter.getPosition returns -1 for a name that is not in the list.
                     int countid = countryAdapter.getPosition(CountrySelected[0]);
                     countrySpinner.setSelection(countid);
@@ -303,6 +305,9 @@ public class Profile_Fragment extends Fragment {
                         CountrySelected[0] = String.valueOf(response.body().getData().getAddress().getCountry());
                         StateSelected[0] = String.valueOf(response.body().getData().getAddress().getState());
                         CitySelected[0] = String.valueOf(response.body().getData().getAddress().getCity());
+                        if (countryAdapter != null) {
+                            countrySpinner.setSelection(countryAdapter.getPosition(CountrySelected[0]));
+                        }
                     }else{
                         text_group.setText("Default Text");
                         Toast.makeText(getActivity(), "something went wrong", Toast.LENGTH_SHORT).show();
@@ -360,8 +365,12 @@ public class Profile_Fragment extends Fragment {
                     public void onResponse(Call<Profile_Update_POJO> call, Response<Profile_Update_POJO> response) {
 
                         // On success, a new MainActivity is started and this activity is finished,
-                        // so Back does not return to the edited form.
+                        // so Back does not return to the edited form. The stored photo's path goes
+                        // to "Userimage" first, for that activity's top bar.
                         if (response.isSuccessful() && response.body() != null) {
+                            if (response.body().getData() != null) {
+                                pref.edit().putString("Userimage", String.valueOf(response.body().getData().getProfileImage())).apply();
+                            }
                             Toast.makeText(getActivity(),"Profile Updated Successfully", Toast.LENGTH_SHORT).show();
                             Intent intent = new Intent(getActivity(), MainActivity.class);
                             startActivity(intent);
@@ -537,9 +546,18 @@ public class Profile_Fragment extends Fragment {
             if (requestCode == REQUEST_IMAGE_CAPTURE) {
                 Bundle extras = data.getExtras();
                 Bitmap imageBitmap = (Bitmap) extras.get("data");
+                // The camera hands back only this small bitmap: it is shown, and saved to a file
+                // that the submit handler attaches as it does a picked photo.
+                image.setImageBitmap(imageBitmap);
+                File photo = new File(getActivity().getCacheDir(), "profile_photo.jpg");
+                try (FileOutputStream out = new FileOutputStream(photo)) {
+                    imageBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                    waypathPhoto_book1 = photo.getPath();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             } else if (requestCode == REQUEST_IMAGE_PICK && data != null && data.getData() != null) {
-                // This is the only place that sets waypathPhoto_book1, which the submit handler
-                // reads to attach the photo.
+                // The picked photo's file path, which the submit handler reads to attach the photo.
                 selectedImageUri = data.getData(); // Store the selected image URI
                 waypathPhoto_book1 = getPathFromUri(selectedImageUri);
                 // The picked image shows right away, but it is uploaded only on submit.

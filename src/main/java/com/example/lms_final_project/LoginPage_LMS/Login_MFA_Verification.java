@@ -270,7 +270,7 @@ public class Login_MFA_Verification extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<Send_MFA_Code_POJO> call, Response<Send_MFA_Code_POJO> response) {
                         if (response.isSuccessful() && response.body() != null) {
-                            Toast.makeText(Login_MFA_Verification.this, "grscgdtcdy"+response.body().getMsg(),Toast.LENGTH_SHORT).show();
+                            Toast.makeText(Login_MFA_Verification.this, response.body().getMsg(),Toast.LENGTH_SHORT).show();
                             // This path does not call finish(), so this screen stays on the back
                             // stack beneath LoginPage.
                             Intent i = new Intent(Login_MFA_Verification.this, LoginPage.class);
