@@ -11,10 +11,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.example.lms_final_project.ALL_POJO_Classes.Login_POJO;
+import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,6 +38,9 @@ public abstract class AppTestBase {
 
     @Before
     public void startStandIn() {
+        // On a device the manifest's providers start with the app; Robolectric starts none by
+        // itself, and Picasso takes its context from its provider.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         if (server == null) {
             server = LmsServer.start(0);
             WebService.BASEURL1 = server.baseUrl();

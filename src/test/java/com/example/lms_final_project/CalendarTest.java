@@ -26,7 +26,6 @@ import com.example.lms_final_project.Fragments.DaysFragment;
 import com.example.lms_final_project.Fragments.MonthFragment;
 import com.example.lms_final_project.Fragments.WeekFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -144,8 +143,6 @@ public class CalendarTest extends AppTestBase {
     }
 
     private void openCalendar() throws Exception {
-        // Robolectric starts no content provider by itself; Picasso.get() needs its provider's context.
-        Robolectric.setupContentProvider(PicassoProvider.class);
         signIn("olivia@learner.example", "Olivia#2024");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.nav_calendar);

@@ -20,7 +20,6 @@ import com.example.lms_final_project.Fragments.Content_Library_Fragment;
 import com.example.lms_final_project.Fragments.Content_Scorm_WebView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -94,8 +93,6 @@ public class ContentLibraryTest extends AppTestBase {
 
     /** Opens the library from the bottom navigation, picks a tab and waits for its list of n items. */
     private RecyclerView openTab(int tab, int listId, int n) throws Exception {
-        // Robolectric starts no content provider by itself; Picasso.get() needs its provider's context.
-        Robolectric.setupContentProvider(PicassoProvider.class);
         signIn("olivia@learner.example", "Olivia#2024");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.nav_library);

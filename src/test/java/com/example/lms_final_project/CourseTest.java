@@ -18,9 +18,7 @@ import com.example.lms_final_project.Fragments.Certificate_Formate_Fragment;
 import com.example.lms_final_project.Fragments.Coarse_Moduel_Fragment;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.material.tabs.TabLayout;
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -29,11 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 public class CourseTest extends AppTestBase {
 
     /** Robolectric creates no content provider on its own: Picasso gets its context from this one. */
-    @Before
-    public void picassoContext() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
-
     private MainActivity olivia() throws Exception {
         signIn("olivia@learner.example", "Olivia#2024");
         return Robolectric.buildActivity(MainActivity.class).setup().get();

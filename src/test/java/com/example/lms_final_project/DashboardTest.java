@@ -17,9 +17,7 @@ import com.example.lms_final_project.Fragments.Completed_Course_Fragment;
 import com.example.lms_final_project.Fragments.DashBoard_fragment;
 import com.example.lms_final_project.Fragments.LMS_Courses_Fragment;
 import com.google.android.material.tabs.TabLayout;
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -27,11 +25,6 @@ import org.robolectric.Robolectric;
 public class DashboardTest extends AppTestBase {
 
     /** Robolectric creates no content provider on its own: Picasso gets its context from this one. */
-    @Before
-    public void picassoContext() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
-
     private MainActivity signedIn(String email, String password) throws Exception {
         signIn(email, password);
         return Robolectric.buildActivity(MainActivity.class).setup().get();

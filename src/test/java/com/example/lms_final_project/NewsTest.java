@@ -16,9 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.lms_final_project.Fragments.News_Feed_Fragment;
 import com.example.lms_final_project.Fragments.Shorts_Fragment;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,11 +28,6 @@ import java.util.List;
 public class NewsTest extends AppTestBase {
 
     /** Robolectric creates a manifest provider only when it is resolved; Picasso.get() needs its context now. */
-    @Before
-    public void startPicassoProvider() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
-
     @Test
     public void newsFeedListsTheSeededItems() throws Exception {
         MainActivity main = signedInMain();

@@ -33,7 +33,6 @@ import com.example.lms_final_project.Fragments.Account_Setting;
 import com.example.lms_final_project.Fragments.Profile_Fragment;
 import com.example.lms_final_project.LoginPage_LMS.Login_MFA_Verification;
 import com.hbb20.CountryCodePicker;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,7 +75,6 @@ public class ProfileTest extends AppTestBase {
      */
     @Before
     public void deviceLikeSetUp() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
     }
 

@@ -23,9 +23,7 @@ import com.example.lms_final_project.LoginPage_LMS.LoginPage;
 import com.example.lms_final_project.LoginPage_LMS.Login_MFA_Verification;
 import com.example.lms_final_project.LoginPage_LMS.New_Password_Screen_Activity;
 import com.example.lms_final_project.LoginPage_LMS.OTP_Page_Activity;
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -45,11 +43,6 @@ public class SignInTest extends AppTestBase {
     private static final String QUINN_KEY = "KRSXG5CTMVRXEZLUKN2XAZLSKNSWG4TF";
 
     /** Robolectric installs no manifest providers: Picasso's, which hands it the context, is set up here. */
-    @Before
-    public void picassoContext() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
-
     @Test
     public void signInWithAChosenBranchOpensTheMfaScreen() {
         LoginPage page = typeEmail(QUINN);
