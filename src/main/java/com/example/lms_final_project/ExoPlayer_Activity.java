@@ -141,9 +141,9 @@ public class ExoPlayer_Activity extends AppCompatActivity
                                         Complete_Module_Coarse();
                                     }
                                 }
-                                // This is evaluated after the branch above, independent of
-                                // passcheaking.
-                                if (ModulePassed) {
+                                // Evaluated after the branch above; a branch that already left
+                                // this screen is not repeated.
+                                if (ModulePassed && !isFinishing()) {
                                     Intent intent = new Intent(ExoPlayer_Activity.this,MainActivity.class);
                                     intent.putExtra("ababab",1);
                                     startActivity(intent);

@@ -133,7 +133,8 @@ WebService.getClient().Color_Change_pojo(Token,"getLogo").enqueue(new Callback<A
                     Complete_Module_Coarse();
                 }
 
-                if (ModulePassed == true) {
+                // A branch above that already left this screen is not repeated.
+                if (ModulePassed == true && !isFinishing()) {
                     Intent intent = new Intent(PDF_Activity.this, MainActivity.class);
                     intent.putExtra("ababab", 1);
                     startActivity(intent);

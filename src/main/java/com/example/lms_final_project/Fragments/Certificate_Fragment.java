@@ -90,7 +90,7 @@ public class Certificate_Fragment extends Fragment {
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, pref.getString("ImageToShow",""));
         // Same flow as the LinkedIn share, only the target package and fallback page differ.
-        intent.setPackage("com.facebook.android"); // Specify Facebook package name
+        intent.setPackage("com.facebook.katana"); // Specify Facebook package name
 
         try {
             startActivity(intent);

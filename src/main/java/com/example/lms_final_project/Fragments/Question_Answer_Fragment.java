@@ -88,6 +88,11 @@ public class Question_Answer_Fragment extends Fragment {
                 // checkedId is looked up in the fragment root, so it must be one of the four
                 // buttons in this layout.
                 RadioButton selectedAnswer = view.findViewById(checkedId);
+                // Unchecking the button below calls this listener again with the same id; only a
+                // check submits an answer.
+                if (!selectedAnswer.isChecked()) {
+                    return;
+                }
                 String answer = selectedAnswer.getText().toString();
 
                 SubmitAnswers(answer);

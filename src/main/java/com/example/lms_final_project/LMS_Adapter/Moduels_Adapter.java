@@ -38,7 +38,7 @@ public class Moduels_Adapter extends RecyclerView.Adapter<Moduels_Adapter.Viewho
     Boolean Pass;
     /**
      * Holds "true", "false" or "notfound" for the last content item examined in onBindViewHolder.
-     * It is shared by all rows and put into the player and PDF intents.
+     * Each row copies it for its own player and PDF intents.
      */
     String Passcheaking="";
     boolean[] isExpanded;
@@ -92,6 +92,7 @@ public class Moduels_Adapter extends RecyclerView.Adapter<Moduels_Adapter.Viewho
             }
 
         }
+        String rowPasscheaking = Passcheaking;
         // The first module is always open. The others follow isModulePassed on module 0, never
         // their own content.
         boolean isUnlockable = (position == 0);
@@ -188,7 +189,7 @@ public class Moduels_Adapter extends RecyclerView.Adapter<Moduels_Adapter.Viewho
                                 intent.putExtra("vid",modules_pojo.getContent().get(i).getId());
                                 intent.putExtra("mid",modules_pojo.getContent().get(i).getModuleId());
                                 intent.putExtra("ModulePassed",modules_pojo.getContent().get(i).getIsModulePassed());
-                                intent.putExtra("ModulePassed2",Passcheaking);
+                                intent.putExtra("ModulePassed2",rowPasscheaking);
                             }
 
 
@@ -235,7 +236,7 @@ public class Moduels_Adapter extends RecyclerView.Adapter<Moduels_Adapter.Viewho
                                 intent.putExtra("vid",modules_pojo.getContent().get(i).getId());
                                 intent.putExtra("mid",modules_pojo.getContent().get(i).getModuleId());
                                 intent.putExtra("ModulePassed",modules_pojo.getContent().get(i).getIsModulePassed());
-                                intent.putExtra("ModulePassed2",Passcheaking);
+                                intent.putExtra("ModulePassed2",rowPasscheaking);
                             }
                             if (!content.getQuestions().isEmpty()) {
                                 intent.putExtra("Questions", content.getQuestions().get(0).getQuestion());

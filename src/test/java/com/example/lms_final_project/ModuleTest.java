@@ -1,0 +1,351 @@
+package com.example.lms_final_project;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.lms_final_project.Fragments.Certificate_Formate_Fragment;
+import com.example.lms_final_project.Fragments.Coarse_Moduel_Fragment;
+import com.example.lms_final_project.Fragments.LMS_Courses_Fragment;
+import com.example.lms_final_project.Fragments.Modules_Fragment;
+import com.example.lms_final_project.Fragments.Question_Answer_Fragment;
+import com.example.lms_final_project.Fragments.Scorm_Fragment;
+import com.example.lms_final_project.Fragments.Scorm_WebView_Fragment;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.squareup.picasso.PicassoProvider;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Issue 6: taking a module from a course's Modules or Scorm tab against the stand-in. The video
+ * player's end, the PDF's load and the SCORM player's navigation are the events the tests give;
+ * everything around them runs for real.
+ */
+public class ModuleTest extends AppTestBase {
+
+    /** Robolectric does not create the manifest's content providers; Picasso takes its context from its own. */
+    @Before
+    public void picassoContext() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.example.lms_final_project.com.squareup.picasso");
+    }
+
+    @Test
+    public void videoEndRecordsTheWatchTimeAndOpensTheQuestions() throws Exception {
+        signIn("olivia@learner.example", "Olivia#2024");
+        ExoPlayer_Activity player = startContent(openCourse("Communication Skills"), 0, ExoPlayer_Activity.class);
+
+        endPlayback(player, 1_100);
+
+        Intent next = nextStarted(player);
+        assertTrue(next.hasExtra("ttttt"));
+        assertEquals("00:00:01", standIn("learner/dashboard/" + pref("id")).getJSONObject("data").getString("watchTime"));
+        Fragment quiz = shown(Robolectric.buildActivity(MainActivity.class, next).setup().get(), R.id.framelayout);
+        assertTrue(quiz instanceof Question_Answer_Fragment);
+        awaitQuestion(quiz, R.id.text_Questions, "Q1-What shows you are listening?");
+    }
+
+    @Test
+    public void pdfContentLoadsAndLeadsToItsQuestions() throws Exception {
+        signIn("olivia@learner.example", "Olivia#2024");
+        PDF_Activity pdf = startContent(openCourse("Business Ethics"), 0, PDF_Activity.class);
+
+        idleUntil(() -> pdf.pdf_view.getPageCount() == 1);
+        pdf.findViewById(R.id.text_load_question).performClick();
+
+        Intent next = nextStarted(pdf);
+        assertTrue(next.hasExtra("ttttt"));
+        Fragment quiz = shown(Robolectric.buildActivity(MainActivity.class, next).setup().get(), R.id.framelayout);
+        awaitQuestion(quiz, R.id.text_Questions, "Q1-A supplier offers you a gift. What do you do?");
+    }
+
+    @Test
+    public void answeringEveryQuestionRightPassesTheModule() throws Exception {
+        signIn("olivia@learner.example", "Olivia#2024");
+        MainActivity main = quizAfterVideo("Communication Skills", 0);
+        Fragment quiz = shown(main, R.id.framelayout);
+
+        pick(quiz, "Summarising what was said");
+        assertEquals(R.id.green_Text_Box, verdict(quiz));
+        awaitQuestion(quiz, R.id.second_question, "Q2-Asking questions to check understanding is called ____ listening.");
+        fillIn(quiz, "active");
+        assertEquals(R.id.green_Text_Box, verdict(quiz));
+
+        Dialog done = awaitDialog();
+        assertEquals("Module Completed", ((TextView) done.findViewById(R.id.txt_module)).getText().toString());
+        done.findViewById(R.id.btn_conti).performClick();
+        assertTrue(shown(main, R.id.framelayout) instanceof Coarse_Moduel_Fragment);
+        idleUntil(() -> firstTab(main) != null);
+        assertEquals("Passed", ((TextView) moduleRow(main, 0).findViewById(R.id.txt_status)).getText().toString());
+    }
+
+    @Test
+    public void passingTheLastModulePassesTheCourseAndShowsItsBadge() throws Exception {
+        signIn("olivia@learner.example", "Olivia#2024");
+        PDF_Activity pdf = startContent(openCourse("Wellbeing at Work"), 1, PDF_Activity.class);
+        pdf.findViewById(R.id.text_load_question).performClick();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStarted(pdf)).setup().get();
+        Fragment quiz = shown(main, R.id.framelayout);
+
+        awaitQuestion(quiz, R.id.second_question, "Q1-Talk to your ____ when the workload is too high.");
+        fillIn(quiz, "manager");
+        verdict(quiz);
+        awaitQuestion(quiz, R.id.text_Questions, "Q2-Which is a healthy habit?");
+        pick(quiz, "Regular breaks");
+        verdict(quiz);
+
+        idleUntil(() -> shown(main, R.id.framelayout) instanceof Certificate_Formate_Fragment);
+        Fragment certificate = shown(main, R.id.framelayout);
+        assertEquals(" You have earned the Wellbeing Ally badge. ",
+                ((TextView) viewIn(certificate, R.id.badge_name)).getText().toString());
+        assertEquals("files/badge-wellbeing.png", pref("BadgeImage"));
+        assertEquals("files/cert-wellbeing.png", pref("Certificate"));
+    }
+
+    @Test
+    public void aWrongAnswerIsMarkedWrongAndAFailingScoreFailsTheModule() throws Exception {
+        signIn("olivia@learner.example", "Olivia#2024");
+        MainActivity main = quizAfterVideo("Communication Skills", 0);
+        Fragment quiz = shown(main, R.id.framelayout);
+
+        pick(quiz, "Checking your phone");
+        assertEquals(R.id.pink_result, verdict(quiz));
+        awaitQuestion(quiz, R.id.second_question, "Q2-Asking questions to check understanding is called ____ listening.");
+        fillIn(quiz, "active");
+        assertEquals(R.id.green_Text_Box, verdict(quiz));
+
+        Dialog failed = awaitDialog();
+        assertEquals("You were unsuccessful in this module, try again.",
+                ((TextView) failed.findViewById(R.id.failtext)).getText().toString());
+        failed.findViewById(R.id.txt_cancel).performClick();
+        assertTrue(shown(main, R.id.framelayout) instanceof Coarse_Moduel_Fragment);
+    }
+
+    @Test
+    public void failingTheModuleOnTheLastAttemptFailsTheCourse() throws Exception {
+        signIn("olivia@learner.example", "Olivia#2024");
+        for (int attempt = 1; attempt <= 2; attempt++) {
+            Fragment quiz = shown(quizAfterVideo("Communication Skills", 0), R.id.framelayout);
+            pick(quiz, "Interrupting");
+            verdict(quiz);
+            awaitQuestion(quiz, R.id.second_question, "Q2-Asking questions to check understanding is called ____ listening.");
+            fillIn(quiz, "passive");
+            verdict(quiz);
+            String text = ((TextView) awaitDialog().findViewById(R.id.failtext)).getText().toString();
+            assertEquals(attempt == 1 ? "You were unsuccessful in this module, try again." : "You fail in this course", text);
+        }
+        assertEquals(false, standIn("getCourse/c-comm").getJSONArray("data").getJSONObject(0).get("isPassed"));
+    }
+
+    @Test
+    public void watchingAPassedModuleAgainGoesBackToTheCourseOnce() throws Exception {
+        signIn("olivia@learner.example", "Olivia#2024");
+        ExoPlayer_Activity player = startContent(openCourse("Wellbeing at Work"), 0, ExoPlayer_Activity.class);
+
+        endPlayback(player, 0);
+
+        Intent next = nextStarted(player);
+        assertTrue(next.hasExtra("ababab"));
+        idleFor(300);
+        assertNull(shadowOf(player).getNextStartedActivity());
+        assertTrue(shown(Robolectric.buildActivity(MainActivity.class, next).setup().get(), R.id.framelayout)
+                instanceof Coarse_Moduel_Fragment);
+    }
+
+    @Test
+    public void scormPlayersCompletionUrlLeadsToTheCertificateScreen() throws Exception {
+        signIn("olivia@learner.example", "Olivia#2024");
+        MainActivity main = openCourse("Fire Warden Training (SCORM)");
+        viewIn(firstTab(main), R.id.view_content).performClick();
+        idleUntil(() -> shown(main, R.id.framelayout) instanceof Scorm_WebView_Fragment
+                && shadowOf((WebView) viewIn(shown(main, R.id.framelayout), R.id.webView1)).getLastLoadedUrl() != null);
+        WebView web = viewIn(shown(main, R.id.framelayout), R.id.webView1);
+        String launched = shadowOf(web).getLastLoadedUrl();
+        assertEquals("https://lms-portal-dev.engine.example/scorm/player/course/c-scorm", launched);
+
+        // the stand-in's player page for that launch link; its Finish link is where the player goes at the end
+        Matcher finish = Pattern.compile("id=\"finish\" href=\"([^\"]+)\"")
+                .matcher(standInText(launched.replace("https://lms-portal-dev.engine.example/", "")));
+        assertTrue(finish.find());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, finish.group(1));
+
+        idleUntil(() -> shown(main, R.id.framelayout) instanceof Certificate_Formate_Fragment);
+        assertEquals(" You have earned the Fire Warden badge. ",
+                ((TextView) viewIn(shown(main, R.id.framelayout), R.id.badge_name)).getText().toString());
+    }
+
+    // ---- the app's screens ----
+
+    /** Starts MainActivity, opens My courses and taps the named course; waits for its first tab. */
+    private static MainActivity openCourse(String courseName) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.txt_mycoarse).performClick();
+        idleUntil(() -> shown(main, R.id.framelayout) instanceof LMS_Courses_Fragment
+                && ((RecyclerView) viewIn(shown(main, R.id.framelayout), R.id.rec)).getAdapter() != null);
+        RecyclerView courses = viewIn(shown(main, R.id.framelayout), R.id.rec);
+        rowWithText(courses, R.id.testing, courseName).findViewById(R.id.imagee).performClick();
+        idleUntil(() -> shown(main, R.id.framelayout) instanceof Coarse_Moduel_Fragment && firstTab(main) != null);
+        return main;
+    }
+
+    /** The course screen's Modules (or Scorm) tab once it is ready. */
+    private static Fragment firstTab(MainActivity main) {
+        Fragment course = shown(main, R.id.framelayout);
+        if (course.getView() == null) return null;
+        layOut(course.requireView());
+        for (Fragment f : course.getChildFragmentManager().getFragments()) {
+            if (f instanceof Scorm_Fragment && f.getView() != null) return f;
+            if (f instanceof Modules_Fragment && f.getView() != null
+                    && ((RecyclerView) viewIn(f, R.id.recycler_view)).getAdapter() != null) return f;
+        }
+        return null;
+    }
+
+    private static View moduleRow(MainActivity main, int i) {
+        RecyclerView modules = viewIn(firstTab(main), R.id.recycler_view);
+        layOut(modules);
+        return modules.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** Opens module row i (the first row is open already) and taps its content button. */
+    private static <T extends Activity> T startContent(MainActivity main, int i, Class<T> type) {
+        if (i > 0) moduleRow(main, i).findViewById(R.id.uparrow).performClick();
+        View content = moduleRow(main, i).findViewById(R.id.watch_video);
+        assertEquals(View.VISIBLE, ((View) content.getParent()).getVisibility());
+        content.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static MainActivity quizAfterVideo(String course, int row) throws Exception {
+        ExoPlayer_Activity player = startContent(openCourse(course), row, ExoPlayer_Activity.class);
+        endPlayback(player, 0);
+        Intent next = nextStarted(player);
+        assertTrue(next.hasExtra("ttttt"));
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    /** The player reaches its end state: READY, then ENDED watchedMs later (the activity times it by the wall clock). */
+    @SuppressWarnings("unchecked")
+    private static void endPlayback(ExoPlayer_Activity activity, long watchedMs) throws Exception {
+        Field impl = SimpleExoPlayer.class.getDeclaredField("player");
+        impl.setAccessible(true);
+        Object exo = impl.get(activity.player);
+        Field set = exo.getClass().getDeclaredField("listeners");
+        set.setAccessible(true);
+        ListenerSet<Player.EventListener> listeners = (ListenerSet<Player.EventListener>) set.get(exo);
+        listeners.sendEvent(Player.EVENT_PLAYBACK_STATE_CHANGED, l -> l.onPlaybackStateChanged(Player.STATE_READY));
+        if (watchedMs > 0) idleFor(watchedMs);
+        listeners.sendEvent(Player.EVENT_PLAYBACK_STATE_CHANGED, l -> l.onPlaybackStateChanged(Player.STATE_ENDED));
+    }
+
+    private static void awaitQuestion(Fragment quiz, int textId, String text) {
+        idleUntil(() -> text.contentEquals(((TextView) viewIn(quiz, textId)).getText())
+                && ((View) viewIn(quiz, textId).getParent()).getVisibility() == View.VISIBLE);
+    }
+
+    private static void pick(Fragment quiz, String option) {
+        for (int id : new int[]{R.id.radioButton1, R.id.radioButton2, R.id.radioButton3, R.id.radioButton4}) {
+            RadioButton b = viewIn(quiz, id);
+            if (option.contentEquals(b.getText())) {
+                b.performClick();
+                return;
+            }
+        }
+        fail("no option " + option);
+    }
+
+    private static void fillIn(Fragment quiz, String answer) {
+        ((EditText) viewIn(quiz, R.id.learner_email)).setText(answer);
+        viewIn(quiz, R.id.edit_queation_submit).performClick();
+    }
+
+    /** Waits for the right (green) or wrong (pink) box, then lets its 3 seconds pass; returns the box's id. */
+    private static int verdict(Fragment quiz) {
+        idleUntil(() -> viewIn(quiz, R.id.green_Text_Box).getVisibility() == View.VISIBLE
+                || viewIn(quiz, R.id.pink_result).getVisibility() == View.VISIBLE);
+        int shown = viewIn(quiz, R.id.green_Text_Box).getVisibility() == View.VISIBLE ? R.id.green_Text_Box : R.id.pink_result;
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return shown;
+    }
+
+    private static Dialog awaitDialog() {
+        Dialog before = ShadowDialog.getLatestDialog();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static Intent nextStarted(Activity activity) {
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private static View rowWithText(RecyclerView list, int textId, String text) {
+        layOut(list);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+            if (h != null && text.contentEquals(((TextView) h.itemView.findViewById(textId)).getText())) return h.itemView;
+        }
+        fail("no row " + text);
+        return null;
+    }
+
+    /** Measures and lays the view out tall enough for every row of its lists to be bound. */
+    private static void layOut(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 20000);
+    }
+
+    // ---- what the stand-in recorded ----
+
+    private static String pref(String key) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("login", Context.MODE_PRIVATE).getString(key, "");
+    }
+
+    private static JSONObject standIn(String path) throws Exception {
+        return new JSONObject(standInText(path));
+    }
+
+    /** A GET of the stand-in with the signed-in learner's token. */
+    private static String standInText(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestProperty("Authorization", pref("token"));
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}

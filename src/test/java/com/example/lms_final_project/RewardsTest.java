@@ -1,0 +1,359 @@
+package com.example.lms_final_project;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.lms_final_project.Fragments.Account_Funds_Fragment;
+import com.example.lms_final_project.Fragments.Certificate_Formate_Fragment;
+import com.example.lms_final_project.Fragments.Certificate_Fragment;
+import com.example.lms_final_project.Fragments.Coarse_Moduel_Fragment;
+import com.example.lms_final_project.Fragments.Completed_Account_Process_Fragment;
+import com.example.lms_final_project.Fragments.LMS_Badges_Fragment;
+import com.example.lms_final_project.Fragments.LMS_Courses_Fragment;
+import com.example.lms_final_project.Fragments.Modules_Fragment;
+import com.example.lms_final_project.Fragments.No_Badge_fragment;
+import com.example.lms_final_project.Fragments.Post_Course_Complition_Fragment;
+import com.example.lms_final_project.Fragments.Scorm_Fragment;
+import com.example.lms_final_project.Fragments.Scorm_WebView_Fragment;
+import com.example.lms_final_project.Fragments.Visa_Card_fragment;
+import com.squareup.picasso.PicassoProvider;
+
+import nl.dionsegijn.konfetti.xml.KonfettiView;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Issue 7: the rewards after a passed course (certificate screen, gift card, bank account,
+ * feedback, no reward), the course-completion screen, and the badges screen with its sharing,
+ * against the stand-in. A passed course is reached through the SCORM player's completion (its
+ * navigation is the one event the tests give) or through the questions of a module.
+ */
+public class RewardsTest extends AppTestBase {
+
+    /** Robolectric does not create the manifest's content providers; Picasso takes its context from its own. */
+    @Before
+    public void picassoContext() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.example.lms_final_project.com.squareup.picasso");
+    }
+
+    @Test
+    public void certificateScreenCelebratesWithTheEarnedBadgeAndCertificate() throws Exception {
+        signIn("olivia@learner.example", "Olivia#2024");
+        MainActivity main = passScormCourse();
+        Fragment screen = shown(main, R.id.framelayout);
+
+        assertTrue(((KonfettiView) viewIn(screen, R.id.konfettiView)).isActive());
+        assertEquals(" You have earned the Fire Warden badge. ", ((TextView) viewIn(screen, R.id.badge_name)).getText().toString());
+        // Picasso hands its results over in batches 200 ms apart on the looper clock
+        idleUntil(() -> {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(250));
+            return ((ImageView) viewIn(screen, R.id.badges_images)).getDrawable() != null
+                    && ((ImageView) viewIn(screen, R.id.certificateimages)).getDrawable() != null;
+        });
+        assertEquals(View.VISIBLE, viewIn(screen, R.id.monotry_layout).getVisibility());
+        assertEquals(View.VISIBLE, viewIn(screen, R.id.text_visa_card).getVisibility());
+    }
+
+    @Test
+    public void aCourseWithoutBadgeOpensNoBadgeAndNoRewardGoesBackToTheCourse() throws Exception {
+        signIn("olivia@learner.example", "Olivia#2024");
+        MainActivity main = passEthicsCourse();
+
+        idleUntil(() -> shown(main, R.id.framelayout) instanceof No_Badge_fragment);
+        Fragment screen = shown(main, R.id.framelayout);
+        assertEquals(View.VISIBLE, viewIn(screen, R.id.none_linear_layout).getVisibility());
+        viewIn(screen, R.id.txt__continue).performClick();
+        sendFeedback(ShadowDialog.getLatestDialog(), 3f, "Clear and short");
+        Dialog thanks = awaitNewDialog();
+        thanks.findViewById(R.id.btn_ok).performClick();
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertTrue(next.hasExtra("ddd"));
+        assertTrue(shown(Robolectric.buildActivity(MainActivity.class, next).setup().get(), R.id.framelayout)
+                instanceof Coarse_Moduel_Fragment);
+        JSONObject feedback = course("c-ethics").getJSONArray("feedback").getJSONObject(0);
+        assertEquals("Clear and short", feedback.getString("feedback"));
+        assertEquals(3.0, feedback.getDouble("stars"), 0);
+    }
+
+    @Test
+    public void orderingAGiftCardEndsOnTheVisaScreenWithItsTransactionNumber() throws Exception {
+        signIn("olivia@learner.example", "Olivia#2024");
+        MainActivity main = passScormCourse();
+
+        viewIn(shown(main, R.id.framelayout), R.id.text_visa_card).performClick();
+        sendFeedback(awaitNewDialog(), 4f, "Great course");
+
+        idleUntil(() -> shown(main, R.id.framelayout) instanceof Visa_Card_fragment);
+        JSONObject course = course("c-scorm");
+        String transaction = course.getJSONArray("rewardDetail").getJSONObject(0).getString("transactionId");
+        String message = ((TextView) viewIn(shown(main, R.id.framelayout), R.id.transaction_msg)).getText().toString();
+        assertTrue(message, message.endsWith("Your transaction number is " + transaction));
+        assertEquals(4.0, course.getJSONArray("feedback").getJSONObject(0).getDouble("stars"), 0);
+        viewIn(shown(main, R.id.framelayout), R.id.txt_return_dashboard).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aGiftCardIsOrderedOnlyOncePerCourse() throws Exception {
+        signIn("olivia@learner.example", "Olivia#2024");
+        MainActivity first = passScormCourse();
+        viewIn(shown(first, R.id.framelayout), R.id.text_visa_card).performClick();
+        sendFeedback(awaitNewDialog(), 5f, "");
+        idleUntil(() -> shown(first, R.id.framelayout) instanceof Visa_Card_fragment);
+
+        MainActivity again = passScormCourse();
+        Dialog before = ShadowDialog.getLatestDialog();
+        viewIn(shown(again, R.id.framelayout), R.id.text_visa_card).performClick();
+        idleFor(500);
+
+        assertSame(before, ShadowDialog.getLatestDialog());
+        assertTrue(shown(again, R.id.framelayout) instanceof Certificate_Formate_Fragment);
+        assertEquals(1, course("c-scorm").getJSONArray("rewardDetail").length());
+    }
+
+    @Test
+    public void aBankAccountNeedsEveryFieldAndTheAddedOneCanBeContinuedWith() throws Exception {
+        signIn("olivia@learner.example", "Olivia#2024");
+        MainActivity main = passScormCourse();
+        viewIn(shown(main, R.id.framelayout), R.id.text_monotry_reward).performClick();
+        sendFeedback(ShadowDialog.getLatestDialog(), 0f, "Paid out, please");
+        Dialog thanks = awaitNewDialog();
+        thanks.findViewById(R.id.mono_ok).performClick();
+        RecyclerView saved = accountList(main, 1);
+        assertEquals("Olivia Otis", text(saved, 0, R.id.text_account_holder_name));
+
+        Fragment funds = shown(main, R.id.framelayout);
+        viewIn(funds, R.id.add_account_txt).performClick();
+        ((EditText) viewIn(funds, R.id.edit_account_holder_name)).setText("Olivia Otis");
+        ((EditText) viewIn(funds, R.id.edit_BSB_number)).setText("083-004");
+        viewIn(funds, R.id.text_save).performClick();
+        assertEquals("Please enter the all fields", ShadowToast.getTextOfLatestToast());
+        ((EditText) viewIn(funds, R.id.edit_account_number)).setText("987654321");
+        viewIn(funds, R.id.text_save).performClick();
+
+        RecyclerView accounts = accountList(main, 2);
+        assertEquals("user add successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals("987654321", text(accounts, 1, R.id.text_account_number));
+        assertEquals("083-004", text(accounts, 1, R.id.text_bsb_number));
+        accounts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.check_box_account).performClick();
+        Fragment list = shown(main, R.id.framelayout);
+        assertEquals(View.VISIBLE, viewIn(list, R.id.linearlayoutt).getVisibility());
+        viewIn(list, R.id.text_continue_btn).performClick();
+        assertTrue(shown(main, R.id.framelayout) instanceof Completed_Account_Process_Fragment);
+    }
+
+    @Test
+    public void courseCompletionScreenCelebratesAndLeadsToTheFunds() throws Exception {
+        signIn("olivia@learner.example", "Olivia#2024");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("aaa", 1)).setup().get();
+        Fragment screen = shown(main, R.id.framelayout);
+        assertTrue(screen instanceof Post_Course_Complition_Fragment);
+        assertTrue(((KonfettiView) viewIn(screen, R.id.konfettiView)).isActive());
+
+        viewIn(screen, R.id.txt_funds).performClick();
+
+        assertTrue(shown(main, R.id.framelayout) instanceof Account_Funds_Fragment);
+        accountList(main, 1);
+    }
+
+    @Test
+    public void badgesScreenListsWhatTheLearnerEarnedAndSharesOne() throws Exception {
+        signIn("olivia@learner.example", "Olivia#2024");
+        ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        installActivity(apps, new ComponentName("com.facebook.katana", "com.facebook.ShareActivity"), Intent.ACTION_SEND, null);
+        installActivity(apps, new ComponentName("com.example.browser", "com.example.browser.Browser"), Intent.ACTION_VIEW, "https");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.txt_rewards).performClick();
+        assertTrue(shown(main, R.id.framelayout) instanceof LMS_Badges_Fragment);
+        Fragment badges = shown(main, R.id.framelayout);
+        idleUntil(() -> ((RecyclerView) viewIn(badges, R.id.badge_recyclerview)).getAdapter() != null);
+
+        // olivia passed the safety and customer-care courses
+        assertEquals(2, ((RecyclerView) viewIn(badges, R.id.badge_recyclerview)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) viewIn(badges, R.id.certificaterecyclerview)).getAdapter().getItemCount());
+        RecyclerView list = viewIn(badges, R.id.badge_recyclerview);
+        layOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.share_icon).performClick();
+        assertTrue(shown(main, R.id.framelayout) instanceof Certificate_Fragment);
+
+        viewIn(shown(main, R.id.framelayout), R.id.facebook_btn).performClick();
+        Intent share = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("com.facebook.katana", share.getPackage());
+        assertEquals(WebService.BASEURL1 + "files/badge-safety.png", share.getStringExtra(Intent.EXTRA_TEXT));
+
+        // LinkedIn is not installed: its site opens in the browser
+        viewIn(shown(main, R.id.framelayout), R.id.linkdin_btn).performClick();
+        Intent site = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, site.getAction());
+        assertEquals("https://www.linkedin.com/", site.getDataString());
+    }
+
+    // ---- the app's screens ----
+
+    /** From My courses, completes the SCORM course in its player; returns on the certificate screen. */
+    private static MainActivity passScormCourse() throws Exception {
+        MainActivity main = openCourse("Fire Warden Training (SCORM)");
+        viewIn(firstTab(main), R.id.view_content).performClick();
+        idleUntil(() -> shown(main, R.id.framelayout) instanceof Scorm_WebView_Fragment
+                && shadowOf((WebView) viewIn(shown(main, R.id.framelayout), R.id.webView1)).getLastLoadedUrl() != null);
+        WebView web = viewIn(shown(main, R.id.framelayout), R.id.webView1);
+        String page = standIn(shadowOf(web).getLastLoadedUrl().replace("https://lms-portal-dev.engine.example/", ""));
+        Matcher finish = Pattern.compile("id=\"finish\" href=\"([^\"]+)\"").matcher(page);
+        assertTrue(finish.find());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, finish.group(1));
+        idleUntil(() -> shown(main, R.id.framelayout) instanceof Certificate_Formate_Fragment);
+        return main;
+    }
+
+    /** Passes the one-module ethics course (a PDF and one question); returns where its result leads. */
+    private static MainActivity passEthicsCourse() {
+        MainActivity course = openCourse("Business Ethics");
+        RecyclerView modules = viewIn(firstTab(course), R.id.recycler_view);
+        layOut(modules);
+        modules.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.watch_video).performClick();
+        PDF_Activity pdf = Robolectric.buildActivity(PDF_Activity.class, shadowOf(course).getNextStartedActivity()).setup().get();
+        pdf.findViewById(R.id.text_load_question).performClick();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(pdf).getNextStartedActivity()).setup().get();
+        Fragment quiz = shown(main, R.id.framelayout);
+        idleUntil(() -> "Declare it to your manager".contentEquals(((TextView) viewIn(quiz, R.id.radioButton1)).getText()));
+        viewIn(quiz, R.id.radioButton1).performClick();
+        idleUntil(() -> viewIn(quiz, R.id.green_Text_Box).getVisibility() == View.VISIBLE);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return main;
+    }
+
+    private static MainActivity openCourse(String courseName) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.txt_mycoarse).performClick();
+        idleUntil(() -> shown(main, R.id.framelayout) instanceof LMS_Courses_Fragment
+                && ((RecyclerView) viewIn(shown(main, R.id.framelayout), R.id.rec)).getAdapter() != null);
+        RecyclerView courses = viewIn(shown(main, R.id.framelayout), R.id.rec);
+        layOut(courses);
+        for (int i = 0; i < courses.getAdapter().getItemCount(); i++) {
+            View row = courses.findViewHolderForAdapterPosition(i).itemView;
+            if (courseName.contentEquals(((TextView) row.findViewById(R.id.testing)).getText())) {
+                row.findViewById(R.id.imagee).performClick();
+                idleUntil(() -> shown(main, R.id.framelayout) instanceof Coarse_Moduel_Fragment && firstTab(main) != null);
+                return main;
+            }
+        }
+        fail("no course " + courseName);
+        return null;
+    }
+
+    private static Fragment firstTab(MainActivity main) {
+        Fragment course = shown(main, R.id.framelayout);
+        if (course.getView() == null) return null;
+        layOut(course.requireView());
+        for (Fragment f : course.getChildFragmentManager().getFragments()) {
+            if (f instanceof Scorm_Fragment && f.getView() != null) return f;
+            if (f instanceof Modules_Fragment && f.getView() != null
+                    && ((RecyclerView) viewIn(f, R.id.recycler_view)).getAdapter() != null) return f;
+        }
+        return null;
+    }
+
+    /** Rates, writes and submits the feedback dialog. */
+    private static void sendFeedback(Dialog dialog, float stars, String text) {
+        assertNotNull(dialog);
+        ((RatingBar) dialog.findViewById(R.id.ratingbar)).setRating(stars);
+        ((EditText) dialog.findViewById(R.id.edt_feedback)).setText(text);
+        dialog.findViewById(R.id.txtsubmit).performClick();
+    }
+
+    private static Dialog awaitNewDialog() {
+        Dialog before = ShadowDialog.getLatestDialog();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The bank account screen's list once it shows the given number of accounts. */
+    private static RecyclerView accountList(MainActivity main, int count) {
+        idleUntil(() -> shown(main, R.id.framelayout) instanceof Account_Funds_Fragment
+                && ((RecyclerView) viewIn(shown(main, R.id.framelayout), R.id.account_recyclerview)).getAdapter() != null
+                && ((RecyclerView) viewIn(shown(main, R.id.framelayout), R.id.account_recyclerview)).getAdapter().getItemCount() == count);
+        RecyclerView list = viewIn(shown(main, R.id.framelayout), R.id.account_recyclerview);
+        layOut(list);
+        return list;
+    }
+
+    private static String text(RecyclerView list, int row, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
+    }
+
+    private static void installActivity(ShadowPackageManager apps, ComponentName activity, String action, String scheme) throws Exception {
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        if (scheme != null) filter.addDataScheme(scheme);
+        else filter.addDataType("text/plain");
+        apps.addActivityIfNotPresent(activity);
+        apps.addIntentFilterForActivity(activity, filter);
+    }
+
+    /** Measures and lays the view out tall enough for every row of its lists to be bound. */
+    private static void layOut(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 20000);
+    }
+
+    // ---- what the stand-in recorded ----
+
+    private static String pref(String key) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("login", Context.MODE_PRIVATE).getString(key, "");
+    }
+
+    /** The course as the stand-in now has it for the signed-in learner (feedback, reward details). */
+    private static JSONObject course(String id) throws Exception {
+        JSONArray data = new JSONObject(standIn("getCourse/" + id)).getJSONArray("data");
+        return data.getJSONObject(0);
+    }
+
+    private static String standIn(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestProperty("Authorization", pref("token"));
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
