@@ -30,10 +30,8 @@ import com.example.lms_final_project.Fragments.Scorm_WebView_Fragment;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.util.ListenerSet;
-import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -54,12 +52,6 @@ import java.util.regex.Pattern;
  * everything around them runs for real.
  */
 public class ModuleTest extends AppTestBase {
-
-    /** Robolectric does not create the manifest's content providers; Picasso takes its context from its own. */
-    @Before
-    public void picassoContext() {
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.example.lms_final_project.com.squareup.picasso");
-    }
 
     @Test
     public void videoEndRecordsTheWatchTimeAndOpensTheQuestions() throws Exception {
@@ -276,15 +268,19 @@ public class ModuleTest extends AppTestBase {
                 && ((View) viewIn(quiz, textId).getParent()).getVisibility() == View.VISIBLE);
     }
 
+    /** Waits for the question's options to load, then ticks the one with that text. */
     private static void pick(Fragment quiz, String option) {
-        for (int id : new int[]{R.id.radioButton1, R.id.radioButton2, R.id.radioButton3, R.id.radioButton4}) {
-            RadioButton b = viewIn(quiz, id);
-            if (option.contentEquals(b.getText())) {
-                b.performClick();
-                return;
+        RadioButton[] found = new RadioButton[1];
+        idleUntil(() -> {
+            for (int id : new int[]{R.id.radioButton1, R.id.radioButton2, R.id.radioButton3, R.id.radioButton4}) {
+                RadioButton b = viewIn(quiz, id);
+                if (option.contentEquals(b.getText())) {
+                    found[0] = b;
+                }
             }
-        }
-        fail("no option " + option);
+            return found[0] != null;
+        });
+        found[0].performClick();
     }
 
     private static void fillIn(Fragment quiz, String answer) {

@@ -36,13 +36,11 @@ import com.example.lms_final_project.Fragments.Post_Course_Complition_Fragment;
 import com.example.lms_final_project.Fragments.Scorm_Fragment;
 import com.example.lms_final_project.Fragments.Scorm_WebView_Fragment;
 import com.example.lms_final_project.Fragments.Visa_Card_fragment;
-import com.squareup.picasso.PicassoProvider;
 
 import nl.dionsegijn.konfetti.xml.KonfettiView;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -65,12 +63,6 @@ import java.util.regex.Pattern;
  * navigation is the one event the tests give) or through the questions of a module.
  */
 public class RewardsTest extends AppTestBase {
-
-    /** Robolectric does not create the manifest's content providers; Picasso takes its context from its own. */
-    @Before
-    public void picassoContext() {
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.example.lms_final_project.com.squareup.picasso");
-    }
 
     @Test
     public void certificateScreenCelebratesWithTheEarnedBadgeAndCertificate() throws Exception {
