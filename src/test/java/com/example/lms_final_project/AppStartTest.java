@@ -30,8 +30,7 @@ public class AppStartTest extends AppTestBase {
 
     @Test
     public void drawerRowOpensItsScreen() throws Exception {
-        signIn("olivia@learner.example", "Olivia#2024");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = signedInMain("olivia@learner.example", "Olivia#2024");
         main.findViewById(R.id.txt_point).performClick();
         assertTrue(shown(main, R.id.framelayout) instanceof MyPoints_fragment);
     }

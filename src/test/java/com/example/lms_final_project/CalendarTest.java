@@ -28,8 +28,6 @@ import com.example.lms_final_project.Fragments.WeekFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -51,14 +49,14 @@ public class CalendarTest extends AppTestBase {
         RecyclerView grid = viewIn(view(MonthFragment.class), R.id.CalendraRecyclerview);
         Calendar today = Calendar.getInstance();
         int todayCell = cellOf(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
-        idleUntil(() -> highlighted(cell(grid, todayCell)));
+        idleUntil(() -> highlighted(item(grid, todayCell)));
 
-        cell(grid, todayCell).performClick();
+        item(grid, todayCell).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Communication Skills", text(dialog, R.id.scorm_coarse_name));
         dialog.findViewById(R.id.more_details).performClick();
         assertTrue(shown(main, R.id.framelayout) instanceof Coarse_Moduel_Fragment);
-        assertEquals("c-comm", prefs("course_id"));
+        assertEquals("c-comm", pref("course_id"));
     }
 
     @Test
@@ -74,7 +72,7 @@ public class CalendarTest extends AppTestBase {
         // The strip runs from two days before today; this week's course is on another of its days.
         LocalDate privacyDay = LocalDate.parse(startDate("c-privacy").substring(0, 10));
         RecyclerView strip = viewIn(view(WeekFragment.class), R.id.weekRecyclerView);
-        cell(strip, (int) ChronoUnit.DAYS.between(LocalDate.now(), privacyDay) + 2).performClick();
+        item(strip, (int) ChronoUnit.DAYS.between(LocalDate.now(), privacyDay) + 2).performClick();
         idleUntil(() -> eventsAt(hours, 14).equals(List.of("Data Privacy Fundamentals")));
         assertTrue(eventsAt(hours, 10).isEmpty());
     }
@@ -92,7 +90,7 @@ public class CalendarTest extends AppTestBase {
         assertEquals("Communication Skills", text(dialog, R.id.scorm_coarse_name));
         dialog.findViewById(R.id.more_details).performClick();
         assertTrue(shown(main, R.id.framelayout) instanceof Coarse_Moduel_Fragment);
-        assertEquals("c-comm", prefs("course_id"));
+        assertEquals("c-comm", pref("course_id"));
     }
 
     @Test
@@ -112,7 +110,7 @@ public class CalendarTest extends AppTestBase {
         list.getAdapter().getView(1, null, list).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.more_details).performClick();
         assertTrue(shown(main, R.id.framelayout) instanceof Coarse_Moduel_Fragment);
-        assertEquals("c-scorm", prefs("course_id"));
+        assertEquals("c-scorm", pref("course_id"));
     }
 
     /** A picked month shows its own courses only: a course of this month is not marked on the same day elsewhere. */
@@ -129,22 +127,21 @@ public class CalendarTest extends AppTestBase {
         } while (other.get(Calendar.DAY_OF_MONTH) != today.get(Calendar.DAY_OF_MONTH)
                 || other.get(Calendar.DAY_OF_WEEK) != today.get(Calendar.DAY_OF_WEEK));
         int todayCell = cellOf(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
-        idleUntil(() -> highlighted(cell(grid, todayCell)));
+        idleUntil(() -> highlighted(item(grid, todayCell)));
 
         pickMonth(other.get(Calendar.YEAR), other.get(Calendar.MONTH));
         int sameDay = cellOf(other.get(Calendar.YEAR), other.get(Calendar.MONTH), other.get(Calendar.DAY_OF_MONTH));
-        assertFalse(highlighted(cell(grid, sameDay)));
+        assertFalse(highlighted(item(grid, sameDay)));
 
         pickMonth(2024, Calendar.MARCH);
         assertEquals("March 2024", ((TextView) viewIn(dashboard, R.id.select_calendra_date)).getText().toString());
-        assertTrue(highlighted(cell(grid, cellOf(2024, Calendar.MARCH, 12))));
-        assertTrue(highlighted(cell(grid, cellOf(2024, Calendar.MARCH, 20))));
-        assertFalse(highlighted(cell(grid, cellOf(2024, Calendar.MARCH, 13))));
+        assertTrue(highlighted(item(grid, cellOf(2024, Calendar.MARCH, 12))));
+        assertTrue(highlighted(item(grid, cellOf(2024, Calendar.MARCH, 20))));
+        assertFalse(highlighted(item(grid, cellOf(2024, Calendar.MARCH, 13))));
     }
 
     private void openCalendar() throws Exception {
-        signIn("olivia@learner.example", "Olivia#2024");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = signedInMain("olivia@learner.example", "Olivia#2024");
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.nav_calendar);
         dashboard = (Calendra_DashboardFragment) shown(main, R.id.framelayout);
     }
@@ -173,15 +170,6 @@ public class CalendarTest extends AppTestBase {
         return 7 + first.get(Calendar.DAY_OF_WEEK) - 1 + day - 1;
     }
 
-    /** A list's item at a position, after a layout pass large enough to show all of them. */
-    private static View cell(RecyclerView grid, int position) {
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
-
     private static boolean highlighted(View cell) {
         return cell != null && shadowOf(cell.findViewById(R.id.dayTextView).getBackground()).getCreatedFromResId() == R.drawable.yellow_back;
     }
@@ -206,7 +194,7 @@ public class CalendarTest extends AppTestBase {
 
     /** A course's start date as the app's own calendar call receives it. */
     private static String startDate(String courseId) throws Exception {
-        String token = prefs("token");
+        String token = pref("token");
         for (Calendar_POJO.Datum course : WebService.getClient().calender(token, "calender").execute().body().getData()) {
             if (course.getId().equals(courseId)) {
                 return course.getStartDate();
@@ -217,9 +205,5 @@ public class CalendarTest extends AppTestBase {
 
     private static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    private static String prefs(String key) {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("login", 0).getString(key, null);
     }
 }

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,7 +61,7 @@ public class ContentLibraryTest extends AppTestBase {
         item(list, 0).findViewById(R.id.content_lib_image).performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(Content_Pdf_Activity.class.getName(), started.getComponent().getClassName());
-        assertEquals("files/library/handbook.pdf", prefs("filePath"));
+        assertEquals("files/library/handbook.pdf", pref("filePath"));
     }
 
     @Test
@@ -93,8 +92,7 @@ public class ContentLibraryTest extends AppTestBase {
 
     /** Opens the library from the bottom navigation, picks a tab and waits for its list of n items. */
     private RecyclerView openTab(int tab, int listId, int n) throws Exception {
-        signIn("olivia@learner.example", "Olivia#2024");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = signedInMain("olivia@learner.example", "Olivia#2024");
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.nav_library);
         library = (Content_Library_Fragment) shown(main, R.id.framelayout);
         TabLayout tabs = viewIn(library, R.id.content_tab_layout);
@@ -115,28 +113,12 @@ public class ContentLibraryTest extends AppTestBase {
         return String.join(" ", out);
     }
 
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 4000);
-    }
-
-    /** The list's row at a position, after a layout pass large enough to show every row. */
-    private static View item(RecyclerView list, int position) {
-        layOut(list);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static List<String> names(RecyclerView list) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             out.add(text(item(list, i), R.id.text_content));
         }
         return out;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** The URL of the one download queued with DownloadManager; the queue is emptied for the next. */
@@ -147,9 +129,5 @@ public class ContentLibraryTest extends AppTestBase {
         String url = shadowOf(downloads.getRequest(0)).getUri().toString();
         ShadowDownloadManager.reset();
         return url;
-    }
-
-    private static String prefs(String key) {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("login", 0).getString(key, null);
     }
 }

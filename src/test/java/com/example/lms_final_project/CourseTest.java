@@ -1,7 +1,6 @@
 package com.example.lms_final_project;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.lms_final_project.Fragments.Certificate_Formate_Fragment;
-import com.example.lms_final_project.Fragments.Coarse_Moduel_Fragment;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -25,28 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Issue 5: a course's screen, its About, Instructor and Modules tabs, overview and reward claim. */
 public class CourseTest extends AppTestBase {
-
-    /** Robolectric creates no content provider on its own: Picasso gets its context from this one. */
-    private MainActivity olivia() throws Exception {
-        signIn("olivia@learner.example", "Olivia#2024");
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    /** The row at position, scrolled into view and laid out. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idleUntil(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 800);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
 
     /** Opens the course at position of my courses (drawer) and waits until its screen shows name. */
     private static Fragment openFromMyCourses(MainActivity main, int position, String name) {
@@ -58,8 +34,7 @@ public class CourseTest extends AppTestBase {
     }
 
     private static Fragment courseScreen(MainActivity main, String name) {
-        idleUntil(() -> shown(main, R.id.framelayout) instanceof Coarse_Moduel_Fragment
-                && name.equals(text(shown(main, R.id.framelayout).requireView(), R.id.txt_tester_name)));
+        courseScreenShows(main, name);
         Fragment course = shown(main, R.id.framelayout);
         TabLayout tabs = viewIn(course, R.id.tab);
         idleUntil(() -> tabs.getTabCount() == 3);
@@ -79,7 +54,8 @@ public class CourseTest extends AppTestBase {
 
     @Test
     public void openingACourseShowsItsDetailsAndThreeTabs() throws Exception {
-        Fragment course = openFromMyCourses(olivia(), 0, "Workplace Safety Basics");
+        MainActivity main = signedInMain("olivia@learner.example", "Olivia#2024");
+        Fragment course = openFromMyCourses(main, 0, "Workplace Safety Basics");
         View v = course.requireView();
         assertEquals("Spot hazards at work and know what to do in an emergency.", text(v, R.id.txt_tester_name_disc));
         assertEquals("84 % ", text(v, R.id.txt_tester_score));
@@ -94,7 +70,8 @@ public class CourseTest extends AppTestBase {
 
     @Test
     public void failedCourseSaysTheAttemptsAreExhausted() throws Exception {
-        View v = openFromMyCourses(olivia(), 3, "Data Privacy Fundamentals").requireView();
+        MainActivity main = signedInMain("olivia@learner.example", "Olivia#2024");
+        View v = openFromMyCourses(main, 3, "Data Privacy Fundamentals").requireView();
         assertEquals("Failed", text(v, R.id.coarse_status));
         assertEquals("You have exhausted all of your allotted attempts for this course.", text(v, R.id.redmsgtext));
         assertEquals(View.GONE, v.findViewById(R.id.text_claim_now).getVisibility());
@@ -102,14 +79,15 @@ public class CourseTest extends AppTestBase {
 
     @Test
     public void scormCourseGetsTheScormTabInsteadOfModules() throws Exception {
-        Fragment course = openFromMyCourses(olivia(), 4, "Fire Warden Training (SCORM)");
+        MainActivity main = signedInMain("olivia@learner.example", "Olivia#2024");
+        Fragment course = openFromMyCourses(main, 4, "Fire Warden Training (SCORM)");
         assertEquals("Scorm", tabTitle(course, 0));
         assertEquals("About", tabTitle(course, 1));
     }
 
     @Test
     public void aboutShowsTheCourseOnScreenAfterAnotherCourse() throws Exception {
-        MainActivity main = olivia();
+        MainActivity main = signedInMain("olivia@learner.example", "Olivia#2024");
         openFromMyCourses(main, 4, "Fire Warden Training (SCORM)");
         main.findViewById(R.id.txt_cmpltcoarse).performClick();
         RecyclerView passed = viewIn(shown(main, R.id.framelayout), R.id.recyclerView);
@@ -126,7 +104,7 @@ public class CourseTest extends AppTestBase {
 
     @Test
     public void instructorTabShowsTheInstructorAndTheGlobeOpensTheWebsite() throws Exception {
-        MainActivity main = olivia();
+        MainActivity main = signedInMain("olivia@learner.example", "Olivia#2024");
         Fragment course = openFromMyCourses(main, 0, "Workplace Safety Basics");
         TextView name = onTab(course, 2, R.id.firstname);
         idleUntil(() -> name.getText().toString().equals("Maya Fernandes"));
@@ -147,7 +125,8 @@ public class CourseTest extends AppTestBase {
 
     @Test
     public void modulesAfterTheFirstStayLockedUntilItIsPassed() throws Exception {
-        Fragment course = openFromMyCourses(olivia(), 2, "Communication Skills");
+        MainActivity main = signedInMain("olivia@learner.example", "Olivia#2024");
+        Fragment course = openFromMyCourses(main, 2, "Communication Skills");
         RecyclerView list = onTab(course, 0, R.id.recycler_view);
         idleUntil(() -> list.getAdapter() != null);
         assertEquals(3, list.getAdapter().getItemCount());
@@ -163,7 +142,7 @@ public class CourseTest extends AppTestBase {
 
     @Test
     public void contentRowsOpenTheirVideoAndPdfWithTheirIds() throws Exception {
-        MainActivity main = olivia();
+        MainActivity main = signedInMain("olivia@learner.example", "Olivia#2024");
         Fragment course = openFromMyCourses(main, 6, "Wellbeing at Work");
         RecyclerView list = onTab(course, 0, R.id.recycler_view);
         idleUntil(() -> list.getAdapter() != null);
@@ -190,7 +169,7 @@ public class CourseTest extends AppTestBase {
 
     @Test
     public void overviewStartsItsPlayerOnTheCourseVideo() throws Exception {
-        MainActivity main = olivia();
+        MainActivity main = signedInMain("olivia@learner.example", "Olivia#2024");
         idleUntil(() -> main.findViewById(R.id.recyclerview) != null);
         RecyclerView enrolled = main.findViewById(R.id.recyclerview);
         idleUntil(() -> enrolled.getAdapter() != null);
@@ -211,7 +190,7 @@ public class CourseTest extends AppTestBase {
 
     @Test
     public void claimingAPassedCourseRewardOpensTheCertificateScreen() throws Exception {
-        MainActivity main = olivia();
+        MainActivity main = signedInMain("olivia@learner.example", "Olivia#2024");
         Fragment course = openFromMyCourses(main, 0, "Workplace Safety Basics");
         course.requireView().findViewById(R.id.text_claim_now).performClick();
         idleUntil(() -> shown(main, R.id.framelayout) instanceof Certificate_Formate_Fragment);

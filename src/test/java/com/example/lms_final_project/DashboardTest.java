@@ -12,49 +12,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.denzcoskun.imageslider.ImageSlider;
-import com.example.lms_final_project.Fragments.Coarse_Moduel_Fragment;
 import com.example.lms_final_project.Fragments.Completed_Course_Fragment;
 import com.example.lms_final_project.Fragments.DashBoard_fragment;
 import com.example.lms_final_project.Fragments.LMS_Courses_Fragment;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** Issue 4: the dashboard, my courses and the passed courses list, against the stand-in. */
 public class DashboardTest extends AppTestBase {
 
-    /** Robolectric creates no content provider on its own: Picasso gets its context from this one. */
-    private MainActivity signedIn(String email, String password) throws Exception {
-        signIn(email, password);
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    /** The row at position, scrolled into view and laid out. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idleUntil(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 800);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    /** Waits for the course screen to show the course named name. */
-    private static void courseScreenShows(MainActivity main, String name) {
-        idleUntil(() -> shown(main, R.id.framelayout) instanceof Coarse_Moduel_Fragment
-                && name.equals(text(shown(main, R.id.framelayout).requireView(), R.id.txt_tester_name)));
-    }
-
     @Test
     public void dashboardShowsEnrolledPassedAndFailedCoursesAndCredits() throws Exception {
-        MainActivity main = signedIn("olivia@learner.example", "Olivia#2024");
+        MainActivity main = signedInMain("olivia@learner.example", "Olivia#2024");
         assertTrue(shown(main, R.id.framelayout) instanceof DashBoard_fragment);
         TextView credits = main.findViewById(R.id.rewardsearned);
         TabLayout tabs = main.findViewById(R.id.dashboard_tab);
@@ -84,7 +54,7 @@ public class DashboardTest extends AppTestBase {
 
     @Test
     public void enrolledCardOpensThatCourse() throws Exception {
-        MainActivity main = signedIn("olivia@learner.example", "Olivia#2024");
+        MainActivity main = signedInMain("olivia@learner.example", "Olivia#2024");
         idleUntil(() -> main.findViewById(R.id.recyclerview) != null);
         RecyclerView enrolled = main.findViewById(R.id.recyclerview);
         idleUntil(() -> enrolled.getAdapter() != null);
@@ -96,7 +66,7 @@ public class DashboardTest extends AppTestBase {
 
     @Test
     public void courseBannerOpensItsCourseAndOtherBannersTheBrowser() throws Exception {
-        MainActivity main = signedIn("olivia@learner.example", "Olivia#2024");
+        MainActivity main = signedInMain("olivia@learner.example", "Olivia#2024");
         ImageSlider slider = main.findViewById(R.id.image_slider);
         ViewGroup strip = (ViewGroup) slider.getChildAt(0);
         idleUntil(() -> strip.getChildCount() == 2);
@@ -112,7 +82,7 @@ public class DashboardTest extends AppTestBase {
 
     @Test
     public void myCoursesListsTheCoursesAndATapOpensTheCourseScreen() throws Exception {
-        MainActivity main = signedIn("olivia@learner.example", "Olivia#2024");
+        MainActivity main = signedInMain("olivia@learner.example", "Olivia#2024");
         main.findViewById(R.id.txt_mycoarse).performClick();
         assertTrue(shown(main, R.id.framelayout) instanceof LMS_Courses_Fragment);
         RecyclerView list = main.findViewById(R.id.rec);
@@ -133,7 +103,7 @@ public class DashboardTest extends AppTestBase {
 
     @Test
     public void courseAwaitingPublishingCannotBeOpened() throws Exception {
-        MainActivity main = signedIn("olivia@learner.example", "Olivia#2024");
+        MainActivity main = signedInMain("olivia@learner.example", "Olivia#2024");
         main.findViewById(R.id.txt_mycoarse).performClick();
         RecyclerView list = viewIn(shown(main, R.id.framelayout), R.id.rec);
         idleUntil(() -> list.getAdapter() != null);
@@ -146,7 +116,7 @@ public class DashboardTest extends AppTestBase {
 
     @Test
     public void passedCoursesListOpensTheCourse() throws Exception {
-        MainActivity main = signedIn("quinn@learner.example", "Quinn#2024");
+        MainActivity main = signedInMain("quinn@learner.example", "Quinn#2024");
         main.findViewById(R.id.txt_cmpltcoarse).performClick();
         assertTrue(shown(main, R.id.framelayout) instanceof Completed_Course_Fragment);
         RecyclerView list = shown(main, R.id.framelayout).requireView().findViewById(R.id.recyclerView);
@@ -161,7 +131,7 @@ public class DashboardTest extends AppTestBase {
 
     @Test
     public void learnerWithNoPassedCourseGetsTheEmptyState() throws Exception {
-        MainActivity main = signedIn("nina@learner.example", "Nina#2024");
+        MainActivity main = signedInMain("nina@learner.example", "Nina#2024");
         main.findViewById(R.id.txt_cmpltcoarse).performClick();
         View empty = viewIn(shown(main, R.id.framelayout), R.id.emptyimage);
         idleUntil(() -> empty.getVisibility() == View.VISIBLE);

@@ -4,12 +4,10 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -18,30 +16,19 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.lms_final_project.Fragments.Certificate_Formate_Fragment;
 import com.example.lms_final_project.Fragments.Coarse_Moduel_Fragment;
-import com.example.lms_final_project.Fragments.LMS_Courses_Fragment;
-import com.example.lms_final_project.Fragments.Modules_Fragment;
 import com.example.lms_final_project.Fragments.Question_Answer_Fragment;
-import com.example.lms_final_project.Fragments.Scorm_Fragment;
 import com.example.lms_final_project.Fragments.Scorm_WebView_Fragment;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.util.ListenerSet;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -94,7 +81,7 @@ public class ModuleTest extends AppTestBase {
         fillIn(quiz, "active");
         assertEquals(R.id.green_Text_Box, verdict(quiz));
 
-        Dialog done = awaitDialog();
+        Dialog done = awaitNewDialog();
         assertEquals("Module Completed", ((TextView) done.findViewById(R.id.txt_module)).getText().toString());
         done.findViewById(R.id.btn_conti).performClick();
         assertTrue(shown(main, R.id.framelayout) instanceof Coarse_Moduel_Fragment);
@@ -137,7 +124,7 @@ public class ModuleTest extends AppTestBase {
         fillIn(quiz, "active");
         assertEquals(R.id.green_Text_Box, verdict(quiz));
 
-        Dialog failed = awaitDialog();
+        Dialog failed = awaitNewDialog();
         assertEquals("You were unsuccessful in this module, try again.",
                 ((TextView) failed.findViewById(R.id.failtext)).getText().toString());
         failed.findViewById(R.id.txt_cancel).performClick();
@@ -154,10 +141,10 @@ public class ModuleTest extends AppTestBase {
             awaitQuestion(quiz, R.id.second_question, "Q2-Asking questions to check understanding is called ____ listening.");
             fillIn(quiz, "passive");
             verdict(quiz);
-            String text = ((TextView) awaitDialog().findViewById(R.id.failtext)).getText().toString();
+            String text = ((TextView) awaitNewDialog().findViewById(R.id.failtext)).getText().toString();
             assertEquals(attempt == 1 ? "You were unsuccessful in this module, try again." : "You fail in this course", text);
         }
-        assertEquals(false, standIn("getCourse/c-comm").getJSONArray("data").getJSONObject(0).get("isPassed"));
+        assertEquals(false, course("c-comm").get("isPassed"));
     }
 
     @Test
@@ -199,35 +186,8 @@ public class ModuleTest extends AppTestBase {
 
     // ---- the app's screens ----
 
-    /** Starts MainActivity, opens My courses and taps the named course; waits for its first tab. */
-    private static MainActivity openCourse(String courseName) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.txt_mycoarse).performClick();
-        idleUntil(() -> shown(main, R.id.framelayout) instanceof LMS_Courses_Fragment
-                && ((RecyclerView) viewIn(shown(main, R.id.framelayout), R.id.rec)).getAdapter() != null);
-        RecyclerView courses = viewIn(shown(main, R.id.framelayout), R.id.rec);
-        rowWithText(courses, R.id.testing, courseName).findViewById(R.id.imagee).performClick();
-        idleUntil(() -> shown(main, R.id.framelayout) instanceof Coarse_Moduel_Fragment && firstTab(main) != null);
-        return main;
-    }
-
-    /** The course screen's Modules (or Scorm) tab once it is ready. */
-    private static Fragment firstTab(MainActivity main) {
-        Fragment course = shown(main, R.id.framelayout);
-        if (course.getView() == null) return null;
-        layOut(course.requireView());
-        for (Fragment f : course.getChildFragmentManager().getFragments()) {
-            if (f instanceof Scorm_Fragment && f.getView() != null) return f;
-            if (f instanceof Modules_Fragment && f.getView() != null
-                    && ((RecyclerView) viewIn(f, R.id.recycler_view)).getAdapter() != null) return f;
-        }
-        return null;
-    }
-
     private static View moduleRow(MainActivity main, int i) {
-        RecyclerView modules = viewIn(firstTab(main), R.id.recycler_view);
-        layOut(modules);
-        return modules.findViewHolderForAdapterPosition(i).itemView;
+        return item(viewIn(firstTab(main), R.id.recycler_view), i);
     }
 
     /** Opens module row i (the first row is open already) and taps its content button. */
@@ -297,51 +257,9 @@ public class ModuleTest extends AppTestBase {
         return shown;
     }
 
-    private static Dialog awaitDialog() {
-        Dialog before = ShadowDialog.getLatestDialog();
-        idleUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
-    }
-
     private static Intent nextStarted(Activity activity) {
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
-    }
-
-    private static View rowWithText(RecyclerView list, int textId, String text) {
-        layOut(list);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
-            if (h != null && text.contentEquals(((TextView) h.itemView.findViewById(textId)).getText())) return h.itemView;
-        }
-        fail("no row " + text);
-        return null;
-    }
-
-    /** Measures and lays the view out tall enough for every row of its lists to be bound. */
-    private static void layOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 20000);
-    }
-
-    // ---- what the stand-in recorded ----
-
-    private static String pref(String key) {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("login", Context.MODE_PRIVATE).getString(key, "");
-    }
-
-    private static JSONObject standIn(String path) throws Exception {
-        return new JSONObject(standInText(path));
-    }
-
-    /** A GET of the stand-in with the signed-in learner's token. */
-    private static String standInText(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestProperty("Authorization", pref("token"));
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }

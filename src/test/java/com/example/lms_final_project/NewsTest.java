@@ -2,12 +2,10 @@ package com.example.lms_final_project;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.View.MeasureSpec;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -18,7 +16,6 @@ import com.example.lms_final_project.Fragments.Shorts_Fragment;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -27,10 +24,9 @@ import java.util.List;
 /** Issue 10: news feed, notifications and shorts. */
 public class NewsTest extends AppTestBase {
 
-    /** Robolectric creates a manifest provider only when it is resolved; Picasso.get() needs its context now. */
     @Test
     public void newsFeedListsTheSeededItems() throws Exception {
-        MainActivity main = signedInMain();
+        MainActivity main = signedInMain("olivia@learner.example", "Olivia#2024");
         main.findViewById(R.id.newsfeed).performClick();
         News_Feed_Fragment feed = (News_Feed_Fragment) shown(main, R.id.framelayout);
         RecyclerView list = viewIn(feed, R.id.news_feed_recyclerview);
@@ -46,7 +42,7 @@ public class NewsTest extends AppTestBase {
 
     @Test
     public void notificationCountIsTheUnreadItemsAndReadingOneLowersIt() throws Exception {
-        MainActivity main = signedInMain();
+        MainActivity main = signedInMain("olivia@learner.example", "Olivia#2024");
         TextView count = main.findViewById(R.id.notification_count);
         idleUntil(() -> "2".contentEquals(count.getText()));
 
@@ -71,7 +67,7 @@ public class NewsTest extends AppTestBase {
 
     @Test
     public void shortsListsTheImageVideoAndEmbeddedShorts() throws Exception {
-        MainActivity main = signedInMain();
+        MainActivity main = signedInMain("olivia@learner.example", "Olivia#2024");
         main.findViewById(R.id.shorts).performClick();
         Shorts_Fragment shorts = (Shorts_Fragment) shown(main, R.id.framelayout);
         RecyclerView list = viewIn(shorts, R.id.video_recyclerview);
@@ -92,24 +88,13 @@ public class NewsTest extends AppTestBase {
         assertEquals("https://www.youtube.com/embed/M7lc1UVf-VE", shadowOf(embed).getLastLoadedUrl());
     }
 
-    private static MainActivity signedInMain() throws Exception {
-        signIn("olivia@learner.example", "Olivia#2024");
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
     /** Lays the list out tall enough for every row to be bound, and returns the rows in order. */
     private static List<View> rows(RecyclerView list) {
-        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY),
-                MeasureSpec.makeMeasureSpec(20_000, MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20_000);
+        layOut(list);
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             rows.add(list.findViewHolderForAdapterPosition(i).itemView);
         }
         return rows;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }

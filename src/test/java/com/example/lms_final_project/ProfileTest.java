@@ -41,10 +41,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -69,10 +67,7 @@ public class ProfileTest extends AppTestBase {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    /**
-     * Robolectric installs no manifest providers: Picasso's, which hands it the context, is set up
-     * here. Spinners select as on a device (on layout, ignoring -1), not at once on every call.
-     */
+    /** Spinners select as on a device (on layout, ignoring -1), not at once on every call. */
     @Before
     public void deviceLikeSetUp() {
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
@@ -85,8 +80,7 @@ public class ProfileTest extends AppTestBase {
 
     @Test
     public void profileShowsTheSeededLearner() throws Exception {
-        signIn(QUINN, "Quinn#2024");
-        Profile_Fragment profile = openProfile(Robolectric.buildActivity(MainActivity.class).setup().get());
+        Profile_Fragment profile = openProfile(signedInMain(QUINN, "Quinn#2024"));
         idleUntil(() -> text(profile, R.id.profilename).equals("Quinn Rao"));
 
         assertEquals(QUINN, text(profile, R.id.user_email));
@@ -105,8 +99,7 @@ public class ProfileTest extends AppTestBase {
 
     @Test
     public void editedFieldsAndPickedPhotoComeBackAndTheTopBarShowsThePhoto() throws Exception {
-        signIn(OLIVIA, "Olivia#2024");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = signedInMain(OLIVIA, "Olivia#2024");
         Profile_Fragment profile = openProfile(main);
         editMode(profile);
         type(profile, R.id.first_name, "Liv");
@@ -148,8 +141,7 @@ public class ProfileTest extends AppTestBase {
 
     @Test
     public void photoTakenWithTheCameraIsSentOnSubmit() throws Exception {
-        signIn(NINA, "Nina#2024");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = signedInMain(NINA, "Nina#2024");
         Profile_Fragment profile = openProfile(main);
         editMode(profile);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -175,8 +167,7 @@ public class ProfileTest extends AppTestBase {
 
     @Test
     public void pickingACountryListsItsStatesAndAStateItsCities() throws Exception {
-        signIn(NINA, "Nina#2024");
-        Profile_Fragment profile = openProfile(Robolectric.buildActivity(MainActivity.class).setup().get());
+        Profile_Fragment profile = openProfile(signedInMain(NINA, "Nina#2024"));
         editMode(profile);
         Spinner country = viewIn(profile, R.id.countrySpinner);
         Spinner state = viewIn(profile, R.id.stateSpinner);
@@ -193,8 +184,7 @@ public class ProfileTest extends AppTestBase {
 
     @Test
     public void accountSettingsSwitchToEmailedCodes() throws Exception {
-        signIn(QUINN, "Quinn#2024");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = signedInMain(QUINN, "Quinn#2024");
         Account_Setting settings = openSettings(main, "Quinn#2024");
         idleUntil(() -> viewIn(settings, R.id.change_multifactor_code).getVisibility() == View.VISIBLE);
 
@@ -219,8 +209,7 @@ public class ProfileTest extends AppTestBase {
 
     @Test
     public void accountSettingsSwitchToAnAuthenticatorWithTheShownKey() throws Exception {
-        signIn(OLIVIA, "Olivia#2024");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = signedInMain(OLIVIA, "Olivia#2024");
         Account_Setting settings = openSettings(main, "Olivia#2024");
         idleUntil(() -> viewIn(settings, R.id.change_multifactor_code).getVisibility() == View.VISIBLE);
 
@@ -247,8 +236,7 @@ public class ProfileTest extends AppTestBase {
 
     @Test
     public void wrongPasswordIsRefusedWithTheAppsMessage() throws Exception {
-        signIn(OLIVIA, "Olivia#2024");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = signedInMain(OLIVIA, "Olivia#2024");
         int toasts = ShadowToast.shownToastCount();
         Account_Setting settings = openSettings(main, "Olivia#2023");
         idleUntil(() -> ShadowToast.shownToastCount() > toasts);
@@ -259,8 +247,7 @@ public class ProfileTest extends AppTestBase {
 
     @Test
     public void wrongAuthenticatorCodeIsRefusedWithTheAppsMessage() throws Exception {
-        signIn(OLIVIA, "Olivia#2024");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = signedInMain(OLIVIA, "Olivia#2024");
         Account_Setting settings = openSettings(main, "Olivia#2024");
         idleUntil(() -> viewIn(settings, R.id.change_multifactor_code).getVisibility() == View.VISIBLE);
         viewIn(settings, R.id.radio_google_button).performClick();
@@ -333,17 +320,6 @@ public class ProfileTest extends AppTestBase {
         return file;
     }
 
-    /** The code in the newest mail to this address, as its reader would copy it. */
-    private static String lastMailedCode(String email) {
-        List<String> mail = server.mailLog();
-        for (int i = mail.size() - 1; i >= 0; i--) {
-            if (mail.get(i).startsWith("mail to " + email + ":")) {
-                return mail.get(i).replaceAll(".*\\b(\\d{6})$", "$1");
-            }
-        }
-        return null;
-    }
-
     /**
      * Waits with the clock moving on, for what runs on layout (spinner selections) or after a
      * delay (Picasso's batches).
@@ -353,22 +329,6 @@ public class ProfileTest extends AppTestBase {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return condition.getAsBoolean();
         });
-    }
-
-    private static android.content.SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("login", Context.MODE_PRIVATE);
-    }
-
-    /** An item of the popup menu the activity shows (PopupWindow adds its view to the window manager). */
-    private static View popupItem(Activity activity, int id) {
-        ShadowWindowManagerImpl wm = Shadow.extract(activity.getWindowManager());
-        for (View root : wm.getViews()) {
-            View item = root.findViewById(id);
-            if (item != null) {
-                return item;
-            }
-        }
-        throw new AssertionError("no popup with that item");
     }
 
     /** The gallery's side of a pick: the photo's file path, in MediaStore's DATA column. */

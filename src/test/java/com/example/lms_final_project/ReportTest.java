@@ -10,7 +10,6 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.View.MeasureSpec;
 import android.widget.Spinner;
 import android.widget.TableLayout;
 import android.widget.TableRow;
@@ -23,7 +22,6 @@ import com.example.lms_final_project.Fragments.MyPoints_fragment;
 import com.example.lms_final_project.Fragments.Report_fragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -73,14 +71,12 @@ public class ReportTest extends AppTestBase {
 
     @Test
     public void myPointsListsItsEntries() throws Exception {
-        MainActivity main = signedInMain();
+        MainActivity main = signedInMain("olivia@learner.example", "Olivia#2024");
         main.findViewById(R.id.txt_point).performClick();
         Fragment points = shown(main, R.id.framelayout);
         assertTrue(points instanceof MyPoints_fragment);
         RecyclerView list = viewIn(points, R.id.point_recyclerview);
-        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY),
-                MeasureSpec.makeMeasureSpec(20_000, MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20_000);
+        layOut(list);
 
         assertEquals(5, list.getAdapter().getItemCount());
         View first = list.findViewHolderForAdapterPosition(0).itemView;
@@ -89,14 +85,9 @@ public class ReportTest extends AppTestBase {
         assertEquals("Domestic Violence", text(list.findViewHolderForAdapterPosition(1).itemView, R.id.txt_coarsename));
     }
 
-    private static MainActivity signedInMain() throws Exception {
-        signIn("olivia@learner.example", "Olivia#2024");
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
     /** Opens the report from the drawer and picks the one report kind, which shows the filters. */
     private static Fragment openReport() throws Exception {
-        MainActivity main = signedInMain();
+        MainActivity main = signedInMain("olivia@learner.example", "Olivia#2024");
         main.findViewById(R.id.txt_report).performClick();
         Fragment report = shown(main, R.id.framelayout);
         assertTrue(report instanceof Report_fragment);
@@ -135,9 +126,5 @@ public class ReportTest extends AppTestBase {
         viewIn(report, R.id.generate_report).performClick();
         idleUntil(() -> viewIn(report, R.id.horizontal_view).getVisibility() == View.VISIBLE);
         return viewIn(report, R.id.tableLayout);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }

@@ -5,12 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
@@ -29,17 +27,13 @@ import com.example.lms_final_project.Fragments.Certificate_Fragment;
 import com.example.lms_final_project.Fragments.Coarse_Moduel_Fragment;
 import com.example.lms_final_project.Fragments.Completed_Account_Process_Fragment;
 import com.example.lms_final_project.Fragments.LMS_Badges_Fragment;
-import com.example.lms_final_project.Fragments.LMS_Courses_Fragment;
-import com.example.lms_final_project.Fragments.Modules_Fragment;
 import com.example.lms_final_project.Fragments.No_Badge_fragment;
 import com.example.lms_final_project.Fragments.Post_Course_Complition_Fragment;
-import com.example.lms_final_project.Fragments.Scorm_Fragment;
 import com.example.lms_final_project.Fragments.Scorm_WebView_Fragment;
 import com.example.lms_final_project.Fragments.Visa_Card_fragment;
 
 import nl.dionsegijn.konfetti.xml.KonfettiView;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -48,10 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -229,7 +219,7 @@ public class RewardsTest extends AppTestBase {
         idleUntil(() -> shown(main, R.id.framelayout) instanceof Scorm_WebView_Fragment
                 && shadowOf((WebView) viewIn(shown(main, R.id.framelayout), R.id.webView1)).getLastLoadedUrl() != null);
         WebView web = viewIn(shown(main, R.id.framelayout), R.id.webView1);
-        String page = standIn(shadowOf(web).getLastLoadedUrl().replace("https://lms-portal-dev.engine.example/", ""));
+        String page = standInText(shadowOf(web).getLastLoadedUrl().replace("https://lms-portal-dev.engine.example/", ""));
         Matcher finish = Pattern.compile("id=\"finish\" href=\"([^\"]+)\"").matcher(page);
         assertTrue(finish.find());
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, finish.group(1));
@@ -240,9 +230,7 @@ public class RewardsTest extends AppTestBase {
     /** Passes the one-module ethics course (a PDF and one question); returns where its result leads. */
     private static MainActivity passEthicsCourse() {
         MainActivity course = openCourse("Business Ethics");
-        RecyclerView modules = viewIn(firstTab(course), R.id.recycler_view);
-        layOut(modules);
-        modules.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.watch_video).performClick();
+        item(viewIn(firstTab(course), R.id.recycler_view), 0).findViewById(R.id.watch_video).performClick();
         PDF_Activity pdf = Robolectric.buildActivity(PDF_Activity.class, shadowOf(course).getNextStartedActivity()).setup().get();
         pdf.findViewById(R.id.text_load_question).performClick();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(pdf).getNextStartedActivity()).setup().get();
@@ -254,49 +242,12 @@ public class RewardsTest extends AppTestBase {
         return main;
     }
 
-    private static MainActivity openCourse(String courseName) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.txt_mycoarse).performClick();
-        idleUntil(() -> shown(main, R.id.framelayout) instanceof LMS_Courses_Fragment
-                && ((RecyclerView) viewIn(shown(main, R.id.framelayout), R.id.rec)).getAdapter() != null);
-        RecyclerView courses = viewIn(shown(main, R.id.framelayout), R.id.rec);
-        layOut(courses);
-        for (int i = 0; i < courses.getAdapter().getItemCount(); i++) {
-            View row = courses.findViewHolderForAdapterPosition(i).itemView;
-            if (courseName.contentEquals(((TextView) row.findViewById(R.id.testing)).getText())) {
-                row.findViewById(R.id.imagee).performClick();
-                idleUntil(() -> shown(main, R.id.framelayout) instanceof Coarse_Moduel_Fragment && firstTab(main) != null);
-                return main;
-            }
-        }
-        fail("no course " + courseName);
-        return null;
-    }
-
-    private static Fragment firstTab(MainActivity main) {
-        Fragment course = shown(main, R.id.framelayout);
-        if (course.getView() == null) return null;
-        layOut(course.requireView());
-        for (Fragment f : course.getChildFragmentManager().getFragments()) {
-            if (f instanceof Scorm_Fragment && f.getView() != null) return f;
-            if (f instanceof Modules_Fragment && f.getView() != null
-                    && ((RecyclerView) viewIn(f, R.id.recycler_view)).getAdapter() != null) return f;
-        }
-        return null;
-    }
-
     /** Rates, writes and submits the feedback dialog. */
     private static void sendFeedback(Dialog dialog, float stars, String text) {
         assertNotNull(dialog);
         ((RatingBar) dialog.findViewById(R.id.ratingbar)).setRating(stars);
         ((EditText) dialog.findViewById(R.id.edt_feedback)).setText(text);
         dialog.findViewById(R.id.txtsubmit).performClick();
-    }
-
-    private static Dialog awaitNewDialog() {
-        Dialog before = ShadowDialog.getLatestDialog();
-        idleUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
     }
 
     /** The bank account screen's list once it shows the given number of accounts. */
@@ -310,7 +261,7 @@ public class RewardsTest extends AppTestBase {
     }
 
     private static String text(RecyclerView list, int row, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
+        return text(list.findViewHolderForAdapterPosition(row).itemView, id);
     }
 
     private static void installActivity(ShadowPackageManager apps, ComponentName activity, String action, String scheme) throws Exception {
@@ -320,32 +271,5 @@ public class RewardsTest extends AppTestBase {
         else filter.addDataType("text/plain");
         apps.addActivityIfNotPresent(activity);
         apps.addIntentFilterForActivity(activity, filter);
-    }
-
-    /** Measures and lays the view out tall enough for every row of its lists to be bound. */
-    private static void layOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 20000);
-    }
-
-    // ---- what the stand-in recorded ----
-
-    private static String pref(String key) {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("login", Context.MODE_PRIVATE).getString(key, "");
-    }
-
-    /** The course as the stand-in now has it for the signed-in learner (feedback, reward details). */
-    private static JSONObject course(String id) throws Exception {
-        JSONArray data = new JSONObject(standIn("getCourse/" + id)).getJSONArray("data");
-        return data.getJSONObject(0);
-    }
-
-    private static String standIn(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestProperty("Authorization", pref("token"));
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }

@@ -26,11 +26,9 @@ import com.example.lms_final_project.LoginPage_LMS.OTP_Page_Activity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.List;
 
 import lmsstub.LmsServer;
 
@@ -42,7 +40,6 @@ public class SignInTest extends AppTestBase {
     /** The key Quinn's authenticator app was set up with. */
     private static final String QUINN_KEY = "KRSXG5CTMVRXEZLUKN2XAZLSKNSWG4TF";
 
-    /** Robolectric installs no manifest providers: Picasso's, which hands it the context, is set up here. */
     @Test
     public void signInWithAChosenBranchOpensTheMfaScreen() {
         LoginPage page = typeEmail(QUINN);
@@ -267,36 +264,8 @@ public class SignInTest extends AppTestBase {
         ((EditText) screen.findViewById(field)).setText(text);
     }
 
-    /** The code in the newest mail to this address, as its reader would copy it. */
-    private static String lastMailedCode(String email) {
-        List<String> mail = server.mailLog();
-        for (int i = mail.size() - 1; i >= 0; i--) {
-            if (mail.get(i).startsWith("mail to " + email + ":")) {
-                return mail.get(i).replaceAll(".*\\b(\\d{6})$", "$1");
-            }
-        }
-        return null;
-    }
-
     /** Lets the main looper's clock move on: delayed posts and layout passes run. */
     private static void advance(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    private static android.content.SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("login", Context.MODE_PRIVATE);
-    }
-
-    /** An item of the popup menu the activity shows (PopupWindow adds its view to the window manager). */
-    private static View popupItem(Activity activity, int id) {
-        org.robolectric.shadows.ShadowWindowManagerImpl wm =
-                org.robolectric.shadow.api.Shadow.extract(activity.getWindowManager());
-        for (View root : wm.getViews()) {
-            View item = root.findViewById(id);
-            if (item != null) {
-                return item;
-            }
-        }
-        throw new AssertionError("no popup with that item");
     }
 }
