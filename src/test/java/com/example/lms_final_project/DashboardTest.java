@@ -28,7 +28,8 @@ public class DashboardTest extends AppTestBase {
         assertTrue(shown(main, R.id.framelayout) instanceof DashBoard_fragment);
         TextView credits = main.findViewById(R.id.rewardsearned);
         TabLayout tabs = main.findViewById(R.id.dashboard_tab);
-        idleUntil(() -> "$ 50".equals(credits.getText().toString()) && tabs.getTabCount() == 3);
+        idleUntil(() -> "$ 50".equals(credits.getText().toString()) && tabs.getTabCount() == 3
+                && "Failed  (1)".equals(tabs.getTabAt(2).getText().toString()));
         assertEquals("Enrolled  (7)", tabs.getTabAt(0).getText().toString());
         assertEquals("Passed  (2)", tabs.getTabAt(1).getText().toString());
 
@@ -43,7 +44,6 @@ public class DashboardTest extends AppTestBase {
         assertEquals("Customer Care Essentials", text(row(passed, 1), R.id.txt_coarse_name));
 
         tabs.getTabAt(2).select();
-        idleUntil(() -> tabs.getTabCount() == 3 && "Failed  (1)".equals(tabs.getTabAt(2).getText().toString()));
         RecyclerView failed = main.findViewById(R.id.failed_recyclerview);
         View privacy = row(failed, 0);
         assertEquals("Data Privacy Fundamentals", text(privacy, R.id.txt_failed_coarse_name));

@@ -173,6 +173,9 @@ public class DashBoard_fragment extends Fragment {
                             Adapter_Pager adapter = new Adapter_Pager(
                                     getChildFragmentManager(), enrolledCoursesCount, completedCoursesCount); // Use getChildFragmentManager() for child fragments
                             dashboard_viewpager.setAdapter(adapter);
+                            // All three tabs load at once, so the Failed tab reports its count
+                            // without being visited first.
+                            dashboard_viewpager.setOffscreenPageLimit(2);
                             dashboard_tab.setupWithViewPager(dashboard_viewpager);
                         }
 
