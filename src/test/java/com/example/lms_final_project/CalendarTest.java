@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -30,6 +32,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -111,6 +114,27 @@ public class CalendarTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.more_details).performClick();
         assertTrue(shown(main, R.id.framelayout) instanceof Coarse_Moduel_Fragment);
         assertEquals("c-scorm", pref("course_id"));
+        // The Scorm tab shows this course's own thumbnail (96 px wide), not an earlier course's.
+        idleUntil(() -> firstTab(main) != null);
+        ImageView thumbnail = viewIn(firstTab(main), R.id.scorm_img);
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            return thumbnail.getDrawable() instanceof BitmapDrawable
+                    && ((BitmapDrawable) thumbnail.getDrawable()).getBitmap().getWidth() == 96;
+        });
+    }
+
+    @Test
+    public void monthViewOpensForALearnerWithOneCourse() throws Exception {
+        openCalendar("sam@learner.example", "Sam#2024");
+        RecyclerView grid = viewIn(view(MonthFragment.class), R.id.CalendraRecyclerview);
+        Calendar today = Calendar.getInstance();
+        int todayCell = cellOf(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        idleUntil(() -> highlighted(item(grid, todayCell)));
+        idleFor(300);
+
+        item(grid, todayCell).performClick();
+        assertEquals("First Aid at Work", text(ShadowDialog.getLatestDialog(), R.id.scorm_coarse_name));
     }
 
     /** A picked month shows its own courses only: a course of this month is not marked on the same day elsewhere. */
@@ -141,7 +165,11 @@ public class CalendarTest extends AppTestBase {
     }
 
     private void openCalendar() throws Exception {
-        main = signedInMain("olivia@learner.example", "Olivia#2024");
+        openCalendar("olivia@learner.example", "Olivia#2024");
+    }
+
+    private void openCalendar(String email, String password) throws Exception {
+        main = signedInMain(email, password);
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.nav_calendar);
         dashboard = (Calendra_DashboardFragment) shown(main, R.id.framelayout);
     }

@@ -103,6 +103,19 @@ public class CourseTest extends AppTestBase {
     }
 
     @Test
+    public void aboutOfANoRewardCourseHasNoRewardLineAndAPointsCourseShowsItsDescription() throws Exception {
+        MainActivity main = signedInMain("olivia@learner.example", "Olivia#2024");
+        Fragment privacy = openFromMyCourses(main, 3, "Data Privacy Fundamentals");
+        TextView modules = onTab(privacy, 1, R.id.moduleleft);
+        idleUntil(() -> modules.getText().toString().contains("2"));
+        assertEquals(View.GONE, privacy.requireView().findViewById(R.id.txtpointt).getVisibility());
+
+        Fragment points = openFromMyCourses(main, 2, "Communication Skills");
+        onTab(points, 1, R.id.txt_discription);
+        assertEquals("Clear writing, active listening and short meetings.", text(points.requireView(), R.id.txt_discription));
+    }
+
+    @Test
     public void instructorTabShowsTheInstructorAndTheGlobeOpensTheWebsite() throws Exception {
         MainActivity main = signedInMain("olivia@learner.example", "Olivia#2024");
         Fragment course = openFromMyCourses(main, 0, "Workplace Safety Basics");

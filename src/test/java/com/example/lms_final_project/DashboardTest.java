@@ -53,6 +53,40 @@ public class DashboardTest extends AppTestBase {
     }
 
     @Test
+    public void failedTabKeepsItsCountAfterBack() throws Exception {
+        MainActivity main = signedInMain("olivia@learner.example", "Olivia#2024");
+        TabLayout tabs = main.findViewById(R.id.dashboard_tab);
+        idleUntil(() -> tabs.getTabCount() == 3 && "Failed  (1)".equals(tabs.getTabAt(2).getText().toString()));
+        main.findViewById(R.id.txt_cmpltcoarse).performClick();
+        RecyclerView passed = viewIn(shown(main, R.id.framelayout), R.id.recyclerView);
+        idleUntil(() -> passed.getAdapter() != null);
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(shown(main, R.id.framelayout) instanceof DashBoard_fragment);
+        TabLayout again = main.findViewById(R.id.dashboard_tab);
+        idleUntil(() -> again.getTabCount() == 3 && "Failed  (1)".equals(again.getTabAt(2).getText().toString()));
+    }
+
+    /** Scrolled down and back, each card shows its own reward badge: none only for a no-reward course. */
+    @Test
+    public void enrolledCardsShowTheirOwnRewardBadgeAfterScrolling() throws Exception {
+        MainActivity main = signedInMain("olivia@learner.example", "Olivia#2024");
+        idleUntil(() -> main.findViewById(R.id.recyclerview) != null);
+        RecyclerView enrolled = main.findViewById(R.id.recyclerview);
+        idleUntil(() -> enrolled.getAdapter() != null);
+        int step = row(enrolled, 0).getHeight();
+        for (int s = 0; s < 12; s++) {
+            enrolled.scrollBy(0, s < 6 ? step : -step);
+            for (int c = 0; c < enrolled.getChildCount(); c++) {
+                View card = enrolled.getChildAt(c);
+                String title = text(card, R.id.txt_title);
+                boolean none = title.equals("Data Privacy Fundamentals") || title.equals("Business Ethics");
+                assertEquals(title, none ? View.GONE : View.VISIBLE, card.findViewById(R.id.course_rewards).getVisibility());
+            }
+        }
+    }
+
+    @Test
     public void enrolledCardOpensThatCourse() throws Exception {
         MainActivity main = signedInMain("olivia@learner.example", "Olivia#2024");
         idleUntil(() -> main.findViewById(R.id.recyclerview) != null);

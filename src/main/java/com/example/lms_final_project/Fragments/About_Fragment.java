@@ -49,8 +49,10 @@ public class About_Fragment extends Fragment {
         String ID = preferences.getString("course_id", "");
 
 
-        // Only four combinations are handled. Any other pair of SCORM flag and reward type leaves
-        // all three views with their layout text.
+        // Every course shows its description. Only four combinations of SCORM flag and reward
+        // type fill the module count and reward line; any other pair leaves them with their layout
+        // text.
+        txt_discription.setText(Discription);
         if("true".equals(ScormCompatible) && Objects.equals(Rewardtype, "None")){
             txt_discription.setText(Discription);
         }
@@ -130,8 +132,8 @@ public class About_Fragment extends Fragment {
         }
 
         else if ("false".equals(ScormCompatible) && Objects.equals(Rewardtype, "None")) {
-            // This is the same request and rendering as the monetary branch. The reward line is
-            // filled here too.
+            // This is the same request and rendering as the monetary branch, without the reward
+            // line.
             Call<Modules_POJO> call = WebService.getClient().Moduels_Class(Token, "getModules/" +ID);
             call.enqueue(new Callback<Modules_POJO>() {
                 @Override
@@ -143,22 +145,7 @@ public class About_Fragment extends Fragment {
                             String[] parts1 = String_Module.split("\\.");
                             String m_part = parts1[0];
                             moduleleft.setText(" There is " + m_part + " in this module ");
-
-                            String value = Dollars;
-                            String[] parts = value.split("\\.");
-                            String Integer_Part = parts[0];
-
-
-                            String bud = Bud;
-                            String[] part = bud.split("\\.");
-                            String final_bud = part[0];
-
-
-                            if (final_bud == null && Integer_Part==null) {
-                                txtpointt.setVisibility(View.GONE);
-                            } else {
-                                txtpointt.setText(" The first " + final_bud + " learner this course will be rewarded with  $" + Integer_Part);
-                            }
+                            txtpointt.setVisibility(View.GONE);
 
                             txt_discription.setText(Discription);
 

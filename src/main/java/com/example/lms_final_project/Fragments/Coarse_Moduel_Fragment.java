@@ -225,6 +225,7 @@ public class Coarse_Moduel_Fragment extends Fragment {
                                 myEdit.putString("availableBudget",availableBudgetstr);
                                 myEdit.putString("scormcompatible",String.valueOf(response.body().getData().get(i).getScormCompatible()));
                                 myEdit.putString("courseOverview",response.body().getData().get(i).getCourseOverview());
+                                myEdit.putString("scormThumbnail",String.valueOf(response.body().getData().get(i).getScormThumbnail()));
                                 myEdit.apply();
 
                                 String cName=response.body().getData().get(i).getCourseName();

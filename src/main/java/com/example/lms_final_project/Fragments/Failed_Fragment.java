@@ -30,7 +30,7 @@ import retrofit2.Response;
 public class Failed_Fragment extends Fragment {
     RecyclerView failed_recyclerview;
     Failed_Course_Adapter failed_course_adapter;
-    Adapter_Pager adapterPager;
+    public Adapter_Pager adapterPager;
     ImageView emptyimage;
     int enrolledCoursesCount,  completedCoursesCount;
     /**

@@ -63,8 +63,6 @@ public class MonthFragment extends Fragment implements MonthAdapter.OnDateClickL
                              // Retrofit delivers this on the main thread after onCreateView
                              // returns, so calendar has been assigned below by the time this runs.
                              monthAdapter.updateDaysList(calendar);
-                        // Reads index 1, so the data list must hold at least two entries.
-                        Log.d("sdfghjgffs",""+response.body().getData().get(1).getStartDate());
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package com.example.lms_final_project.LMS_Adapter;
 
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -44,6 +46,22 @@ public class Adapter_Pager extends FragmentPagerAdapter {
         } else {
             return new  Failed_Fragment(this,enrolledCoursesCount,completedCoursesCount);
         }
+    }
+
+    /**
+     * The fragment manager keeps the Failed tab's fragment when the dashboard view is rebuilt, so
+     * a kept one is handed this pager to report to, and the count it already has is shown.
+     */
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (item instanceof Failed_Fragment) {
+            Failed_Fragment failed = (Failed_Fragment) item;
+            failed.adapterPager = this;
+            container.post(() -> updateFailedCourseCount(failed.getFailedCourseCount()));
+        }
+        return item;
     }
 
     @Override

@@ -51,6 +51,8 @@ public class Home_Adapter extends RecyclerView.Adapter<Home_Adapter.Viewholder> 
         holder.txt_title.setText(String.valueOf(home_pojo.get(position).getCourseName()));
         holder.txt_content.setText(String.valueOf(home_pojo.get(position).getCourseDescription()));
         String rewardtype = home_pojo.get(position).getRewardType();
+        // A recycled holder may come from a no-reward card, so the badge is shown again first.
+        holder.course_rewards.setVisibility(View.VISIBLE);
         // For monetary rewards a zero budget shows "--". Otherwise the learner incentive is shown
         // with its decimals cut off, so 150.75 becomes " $ 150" (truncated, not rounded).
         if (Objects.equals(rewardtype, "MonetaryReward")) {
@@ -75,8 +77,6 @@ public class Home_Adapter extends RecyclerView.Adapter<Home_Adapter.Viewholder> 
             holder.dollar.setText(integerPart + " Points");
         } else {
             holder.dollar.setText("");
-            // Only this branch changes course_rewards visibility. The other branches leave it as a
-            // recycled holder last had it.
             holder.course_rewards.setVisibility(View.GONE);
         }
         int fraction = home_pojo.get(position).getModuleCompleted();
