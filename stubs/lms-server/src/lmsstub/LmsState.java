@@ -967,7 +967,7 @@ final class LmsState {
         Course c = course(str(body, "courseId"));
         Enrolment e = enrolment(me, c);
         if (e == null) throw new Fail(403, "You are not enrolled in this course");
-        JsonElement stars = body.has("stars") ? body.get("stars") : body.get("ratingstars");
+        JsonElement stars = body.get("stars");
         e.feedback.add(obj("feedback", str(body, "feedback"), "stars", stars == null || stars.isJsonNull() ? null : stars.getAsDouble(),
                 "createdAt", iso(System.currentTimeMillis())));
         return msg("Thank you for your feedback");

@@ -75,7 +75,7 @@ public class RewardsTest extends AppTestBase {
     @Test
     public void aCourseWithoutBadgeOpensNoBadgeAndNoRewardGoesBackToTheCourse() throws Exception {
         signIn("olivia@learner.example", "Olivia#2024");
-        MainActivity main = passEthicsCourse();
+        MainActivity main = passOneQuestionCourse("Business Ethics", "Declare it to your manager");
 
         idleUntil(() -> shown(main, R.id.framelayout) instanceof No_Badge_fragment);
         Fragment screen = shown(main, R.id.framelayout);
@@ -92,6 +92,21 @@ public class RewardsTest extends AppTestBase {
         JSONObject feedback = course("c-ethics").getJSONArray("feedback").getJSONObject(0);
         assertEquals("Clear and short", feedback.getString("feedback"));
         assertEquals(3.0, feedback.getDouble("stars"), 0);
+    }
+
+    @Test
+    public void aPassedCourseWhoseBudgetIsSpentOffersOnlyFeedback() throws Exception {
+        signIn("sam@learner.example", "Sam#2024");
+        MainActivity main = passOneQuestionCourse("First Aid at Work", "Danger");
+        idleUntil(() -> shown(main, R.id.framelayout) instanceof Certificate_Formate_Fragment);
+        Fragment screen = shown(main, R.id.framelayout);
+        assertEquals(View.GONE, viewIn(screen, R.id.monotry_layout).getVisibility());
+        assertEquals(View.VISIBLE, viewIn(screen, R.id.none_textBox).getVisibility());
+
+        viewIn(screen, R.id.none_textBox).performClick();
+        sendFeedback(ShadowDialog.getLatestDialog(), 4f, "Useful");
+        awaitNewDialog();
+        assertEquals(4.0, course("c-firstaid").getJSONArray("feedback").getJSONObject(0).getDouble("stars"), 0);
     }
 
     @Test
@@ -135,8 +150,9 @@ public class RewardsTest extends AppTestBase {
         signIn("olivia@learner.example", "Olivia#2024");
         MainActivity main = passScormCourse();
         viewIn(shown(main, R.id.framelayout), R.id.text_monotry_reward).performClick();
-        sendFeedback(ShadowDialog.getLatestDialog(), 0f, "Paid out, please");
+        sendFeedback(ShadowDialog.getLatestDialog(), 5f, "Paid out, please");
         Dialog thanks = awaitNewDialog();
+        assertEquals(5.0, course("c-scorm").getJSONArray("feedback").getJSONObject(0).getDouble("stars"), 0);
         thanks.findViewById(R.id.mono_ok).performClick();
         RecyclerView saved = accountList(main, 1);
         assertEquals("Olivia Otis", text(saved, 0, R.id.text_account_holder_name));
@@ -227,15 +243,15 @@ public class RewardsTest extends AppTestBase {
         return main;
     }
 
-    /** Passes the one-module ethics course (a PDF and one question); returns where its result leads. */
-    private static MainActivity passEthicsCourse() {
-        MainActivity course = openCourse("Business Ethics");
+    /** Passes a one-module course (a PDF and one question) with its answer; returns where its result leads. */
+    private static MainActivity passOneQuestionCourse(String name, String answer) {
+        MainActivity course = openCourse(name);
         item(viewIn(firstTab(course), R.id.recycler_view), 0).findViewById(R.id.watch_video).performClick();
         PDF_Activity pdf = Robolectric.buildActivity(PDF_Activity.class, shadowOf(course).getNextStartedActivity()).setup().get();
         pdf.findViewById(R.id.text_load_question).performClick();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(pdf).getNextStartedActivity()).setup().get();
         Fragment quiz = shown(main, R.id.framelayout);
-        idleUntil(() -> "Declare it to your manager".contentEquals(((TextView) viewIn(quiz, R.id.radioButton1)).getText()));
+        idleUntil(() -> answer.contentEquals(((TextView) viewIn(quiz, R.id.radioButton1)).getText()));
         viewIn(quiz, R.id.radioButton1).performClick();
         idleUntil(() -> viewIn(quiz, R.id.green_Text_Box).getVisibility() == View.VISIBLE);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));

@@ -156,7 +156,7 @@ public class Certificate_Formate_Fragment extends Fragment {
         // If either the badge image or the certificate image is empty, every branch replaces this
         // screen with No_Badge_fragment. Otherwise only a MonetaryReward with a budget other than
         // "0" shows the monetary layout. Every other case shows none_textBox and hides the
-        // monetary layout. The budget is compared as text, so "0.00" counts as non-zero.
+        // monetary layout. The budget is stored as its whole-number part, so a spent one is "0".
         // text_visa_card visibility is never changed here.
         if ("MonetaryReward".equals(RewardType)) {
             if ("0".equals(Available_Budget)) {
@@ -303,7 +303,6 @@ public class Certificate_Formate_Fragment extends Fragment {
         text_monotry_reward.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This monetary path sends feedback text without a star rating.
                 Dialog dialog = new Dialog(getActivity());
                 dialog.setContentView(R.layout.custom_feedback_layout);
                 dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
@@ -311,6 +310,7 @@ public class Certificate_Formate_Fragment extends Fragment {
                 dialog.setCanceledOnTouchOutside(false);
                 TextView textView = dialog.findViewById(R.id.txtsubmit);
                 EditText edt_feedback = dialog.findViewById(R.id.edt_feedback);
+                RatingBar ratingbar = dialog.findViewById(R.id.ratingbar);
 
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -323,6 +323,7 @@ public class Certificate_Formate_Fragment extends Fragment {
 
                             CheckFeedback.put("feedback", edt_feedback.getText().toString());
                             CheckFeedback.put("courseId", CoarseID);
+                            CheckFeedback.put("stars", ratingbar.getRating());
 
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -388,6 +389,7 @@ public class Certificate_Formate_Fragment extends Fragment {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 TextView textView = dialog.findViewById(R.id.txtsubmit);
                 EditText edt_feedback = dialog.findViewById(R.id.edt_feedback);
+                RatingBar ratingbar = dialog.findViewById(R.id.ratingbar);
 
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -400,6 +402,7 @@ public class Certificate_Formate_Fragment extends Fragment {
 
                             CheckFeedback.put("feedback", edt_feedback.getText().toString());
                             CheckFeedback.put("courseId", CoarseID);
+                            CheckFeedback.put("stars", ratingbar.getRating());
 
                         } catch (JSONException e) {
                             e.printStackTrace();

@@ -222,7 +222,9 @@ public class Coarse_Moduel_Fragment extends Fragment {
                                 myEdit.putString("LearnerIncentive",String.valueOf(response.body().getData().get(i).getLearnerIncentive()));
                                 myEdit.putString("Attempts_Question",String.valueOf(response.body().getData().get(i).getAttempsForQuestion()));
                                 myEdit.putString("RewardType",String.valueOf(response.body().getData().get(i).getRewardType()));
-                                myEdit.putString("availableBudget",availableBudgetstr);
+                                // Stored as its whole-number part, the form the reward screens
+                                // read, so a spent budget (0.0) is stored as "0".
+                                myEdit.putString("availableBudget",availableBudgetstr.split("\\.")[0]);
                                 myEdit.putString("scormcompatible",String.valueOf(response.body().getData().get(i).getScormCompatible()));
                                 myEdit.putString("courseOverview",response.body().getData().get(i).getCourseOverview());
                                 myEdit.putString("scormThumbnail",String.valueOf(response.body().getData().get(i).getScormThumbnail()));

@@ -142,7 +142,7 @@ public class No_Badge_fragment extends Fragment {
         );
 
         // The monetary path needs RewardType exactly "MonetaryReward". Budget is compared as text:
-        // only "0" gives feedback-only, so "0.0" or "" goes to the monetary options.
+        // only "0" (a spent budget) gives feedback-only, so "" goes to the monetary options.
         if ("MonetaryReward".equals(RewardType)) {
             if ("0".equals(Available_Budget)) {
                 none_linear_layout.setVisibility(View.VISIBLE);
@@ -164,12 +164,10 @@ public class No_Badge_fragment extends Fragment {
                                         // Build the feedback from what the user entered
                                         JSONObject CheckFeedback = new JSONObject();
                                         try {
-                                            // This path sends the rating under "ratingstars"; the
-                                            // Visa card path sends it under "stars".
                                             CheckFeedback.put("feedback", edt_feedback.getText().toString());
                                             // getRating returns a float, stored as a JSON number
                                             // such as 3.5.
-                                            CheckFeedback.put("ratingstars", ratingbar.getRating());
+                                            CheckFeedback.put("stars", ratingbar.getRating());
                                             CheckFeedback.put("courseId", CoarseID);
                                         } catch (JSONException e) {
                                             e.printStackTrace();
@@ -239,7 +237,7 @@ public class No_Badge_fragment extends Fragment {
                                 JSONObject CheckFeedback = new JSONObject();
                                 try {
                                     CheckFeedback.put("feedback", edt_feedback.getText().toString());
-                                    CheckFeedback.put("ratingstars", ratingbar.getRating());
+                                    CheckFeedback.put("stars", ratingbar.getRating());
                                     CheckFeedback.put("courseId", CoarseID);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
@@ -315,7 +313,6 @@ public class No_Badge_fragment extends Fragment {
                                                 // Build the feedback from what the user entered
                                                 JSONObject CheckFeedback = new JSONObject();
                                                 try {
-                                                    // This path sends the rating under "stars".
                                                     CheckFeedback.put("courseId", CoarseID);
                                                     CheckFeedback.put("feedback", edt_feedback.getText().toString());
                                                     CheckFeedback.put("stars", ratingbar.getRating());
@@ -383,7 +380,7 @@ public class No_Badge_fragment extends Fragment {
                             JSONObject CheckFeedback = new JSONObject();
                             try {
                                 CheckFeedback.put("feedback", edt_feedback.getText().toString());
-                                CheckFeedback.put("ratingstars", ratingbar.getRating());
+                                CheckFeedback.put("stars", ratingbar.getRating());
                                 CheckFeedback.put("courseId", CoarseID);
                             } catch (JSONException e) {
                                 e.printStackTrace();
