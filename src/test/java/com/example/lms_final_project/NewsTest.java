@@ -2,6 +2,7 @@ package com.example.lms_final_project;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -16,6 +17,7 @@ import com.example.lms_final_project.Fragments.Shorts_Fragment;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -86,6 +88,26 @@ public class NewsTest extends AppTestBase {
         WebView embed = rows.get(2).findViewById(R.id.webview_youtube);
         assertEquals(View.VISIBLE, embed.getVisibility());
         assertEquals("https://www.youtube.com/embed/M7lc1UVf-VE", shadowOf(embed).getLastLoadedUrl());
+    }
+
+    @Test
+    public void leavingShortsReleasesTheVideoPlayer() throws Exception {
+        MainActivity main = signedInMain("olivia@learner.example", "Olivia#2024");
+        main.findViewById(R.id.shorts).performClick();
+        RecyclerView list = viewIn(shown(main, R.id.framelayout), R.id.video_recyclerview);
+        idleUntil(() -> list.getAdapter() != null);
+        rows(list);
+        assertEquals(1, livePlayers());
+
+        main.findViewById(R.id.newsfeed).performClick();
+        assertTrue(shown(main, R.id.framelayout) instanceof News_Feed_Fragment);
+        assertEquals(0, livePlayers());
+    }
+
+    /** Players alive: each keeps a volume receiver registered until it is released. */
+    private static long livePlayers() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(r -> r.intentFilter.hasAction("android.media.VOLUME_CHANGED_ACTION")).count();
     }
 
     /** Lays the list out tall enough for every row to be bound, and returns the rows in order. */

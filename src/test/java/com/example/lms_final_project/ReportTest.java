@@ -70,11 +70,27 @@ public class ReportTest extends AppTestBase {
     }
 
     @Test
+    public void generatingAgainShowsOnlyTheNewResult() throws Exception {
+        Fragment report = openReport();
+        assertEquals("Report", text(report.requireView(), R.id.heading));
+        pickDate(report, R.id.start_date, 2024, 0, 1);
+        pickDate(report, R.id.end_date, 2024, 11, 31);
+        tickCourses(report, "Customer Care Essentials");
+        TableLayout table = generate(report);
+        assertEquals(3, table.getChildCount());
+
+        pickDate(report, R.id.start_date, 2024, 6, 1);
+        viewIn(report, R.id.generate_report).performClick();
+        idleUntil(() -> table.getChildCount() == 1);
+    }
+
+    @Test
     public void myPointsListsItsEntries() throws Exception {
         MainActivity main = signedInMain("olivia@learner.example", "Olivia#2024");
         main.findViewById(R.id.txt_point).performClick();
         Fragment points = shown(main, R.id.framelayout);
         assertTrue(points instanceof MyPoints_fragment);
+        assertEquals("My points", text(points.requireView(), R.id.heading));
         RecyclerView list = viewIn(points, R.id.point_recyclerview);
         layOut(list);
 

@@ -111,6 +111,8 @@ public class Report_fragment extends Fragment {
         coursetitle=view.findViewById(R.id.coursetitle);
         resultachieve=view.findViewById(R.id.resultachieve);
         numberattempts=view.findViewById(R.id.numberattempts);
+        // The report borrows My points' layout, so it gives the screen its own heading.
+        ((TextView) view.findViewById(R.id.heading)).setText("Report");
         // Add callback for back button press
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
@@ -290,8 +292,8 @@ public class Report_fragment extends Fragment {
                             download_image.setVisibility(View.VISIBLE);
                             horizontal_view.setVisibility(View.VISIBLE);
                             download_image.setVisibility(View.VISIBLE);
-                           // Rows are appended after anything already in the table. Generating
-                           // twice shows both results.
+                           // The rows of an earlier result go; the header row stays.
+                           tableLayout.removeViews(1, tableLayout.getChildCount() - 1);
                            for (int i=0 ; i<response.body().getData().size(); i++){
                                List<Report_Generator.Data> dataList = response.body().getData();
                                if (!dataList.isEmpty()){

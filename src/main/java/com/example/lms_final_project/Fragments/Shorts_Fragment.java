@@ -64,4 +64,12 @@ public class Shorts_Fragment extends Fragment {
 
         return view;
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (video_recyclerview.getAdapter() != null) {
+            ((Shorts_Adapter) video_recyclerview.getAdapter()).releasePlayer();
+        }
+    }
 }

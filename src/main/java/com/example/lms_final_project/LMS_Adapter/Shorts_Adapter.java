@@ -52,6 +52,10 @@ public class Shorts_Adapter extends RecyclerView.Adapter<Shorts_Adapter.Viewhold
 
     @Override
     public void onBindViewHolder(@NonNull Viewholder holder, final int position) {
+        // A row bound again releases the player its earlier bind built.
+        if (holder.playerView.getPlayer() != null) {
+            holder.playerView.getPlayer().release();
+        }
 
         String shortTopic = String.valueOf(Shorts_List.get(position).getShortTopic());
 
@@ -83,7 +87,7 @@ public class Shorts_Adapter extends RecyclerView.Adapter<Shorts_Adapter.Viewhold
             holder.playerView.setUseController(false);
 
             // A new player is built on each bind of a video item. The field keeps only the most
-            // recent one, and releasePlayer() acts on that one.
+            // recent one, and releasePlayer() acts on that one when Shorts_Fragment's view goes.
             player = new SimpleExoPlayer.Builder(context).build();
             holder.playerView.setPlayer(player);
 
