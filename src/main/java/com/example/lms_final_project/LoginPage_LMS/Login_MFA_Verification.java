@@ -228,8 +228,8 @@ public class Login_MFA_Verification extends AppCompatActivity {
                         @Override
                         public void onResponse(Call<Verify_OTP_Code> call, Response<Verify_OTP_Code> response) {
                             if (response.isSuccessful()) {
-                                Log.d("pqowiulaa", response.body().getMsg() + "");
                                 if (response.body() != null) {
+                                    Log.d("pqowiulaa", response.body().getMsg() + "");
                                     // A successful verify stores isEmailVerified = true in the
                                     // "login" preferences. apply() writes to disk asynchronously,
                                     // and the in-memory value is visible immediately to the next
