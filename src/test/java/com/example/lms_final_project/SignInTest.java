@@ -174,6 +174,23 @@ public class SignInTest extends AppTestBase {
     }
 
     @Test
+    public void forgottenPasswordResetForTheChosenBranch() {
+        LoginPage page = Robolectric.buildActivity(LoginPage.class).setup().get();
+        page.findViewById(R.id.forgot_password).performClick();
+        Forgot_Password_Activity forgot = next(page, Forgot_Password_Activity.class);
+        type(forgot, R.id.forget_edt_mail, QUINN);
+        advance(6000);
+        idleUntil(() -> forgot.findViewById(R.id.Linear_forget).getVisibility() == View.VISIBLE);
+        advance(100);
+        ((Spinner) forgot.findViewById(R.id.forget_spinner)).setSelection(1);
+        advance(100);
+        forgot.findViewById(R.id.txt_sendmail).performClick();
+        idleUntil(() -> shadowOf(forgot).peekNextStartedActivity() != null);
+        // the code page verifies the code against the branch stored here
+        assertEquals("br-east", pref("userID"));
+    }
+
+    @Test
     public void verifiedLearnerStartsOnMainUntilSigningOut() {
         Login_MFA_Verification mfa = toMfaScreen(OLIVIA, "Olivia#2024");
         type(mfa, R.id.edit_email_otp, lastMailedCode(OLIVIA));

@@ -92,10 +92,11 @@ public class Forgot_Password_Activity extends AppCompatActivity {
                             @Override
                             public void onResponse(Call<Verify_Email> call, Response<Verify_Email> response) {
                                 List<Selected_Item> items = new ArrayList<>();
-                                // isSuccessful covers 200 to 299, so only a plain 200 goes on to
-                                // build the branch list; other 2xx codes do nothing.
+                                // isSuccessful covers 200 to 299, so only a plain 200 with at
+                                // least one branch goes on to build the branch list; other 2xx
+                                // codes and an empty list do nothing.
                                 if (response.isSuccessful()){
-                                    if (response.code() == 200) {
+                                    if (response.code() == 200 && !response.body().getData().isEmpty()) {
                                         // Each data entry becomes one spinner row labelled by
                                         // branch name alone.
                                         for (int i = 0 ; i < response.body().getData().size() ; i++){
@@ -108,14 +109,13 @@ public class Forgot_Password_Activity extends AppCompatActivity {
                                         SharedPreferences preferences = getSharedPreferences("login", MODE_PRIVATE);
                                         SharedPreferences.Editor prefsEditor = preferences.edit();
                                         prefsEditor.putString("email",forget_edt_mail.getText().toString());
-                                        // Always takes the first entry's createdFor, whichever
-                                        // branch is picked later, and get(0) throws if data is
-                                        // empty.
+                                        // The first entry's createdFor until another branch is
+                                        // picked below.
                                         prefsEditor.putString("userID" , response.body().getData().get(0).getCreatedFor());
                                         prefsEditor.apply();
                                         UId = response.body().getData().get(0).getCreatedFor();
                                         // The branch section stays hidden until the first lookup
-                                        // that returns 200.
+                                        // that returns 200 with a branch.
                                         Linear_forget.setVisibility(View.VISIBLE);
                                         categoryAdapter = new Category_Adapter(Forgot_Password_Activity.this, R.layout.item_selected, items);
                                         forget_spinner.setAdapter(categoryAdapter);
@@ -126,6 +126,8 @@ public class Forgot_Password_Activity extends AppCompatActivity {
                                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                                 // Get the selected item from the Spinner's adapter
                                                 selectedText = ((Selected_Item) parent.getItemAtPosition(position)).getItem_name();
+                                                UId = response.body().getData().get(position).getCreatedFor();
+                                                prefsEditor.putString("userID", UId).apply();
 
                                                 Log.d("SelectedText", selectedText);
                                             }
@@ -167,8 +169,8 @@ public class Forgot_Password_Activity extends AppCompatActivity {
             }
         });
 
-        // Sends the reset request using the leader ID captured by the most recent successful
-        // lookup.
+        // Sends the reset request using the leader ID of the branch picked from the most recent
+        // successful lookup.
         txt_sendmail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
