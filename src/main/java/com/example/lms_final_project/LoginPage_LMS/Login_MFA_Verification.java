@@ -136,10 +136,15 @@ public class Login_MFA_Verification extends AppCompatActivity {
                 if (response.isSuccessful() && response.body() != null) {
                     String Primary_Color = response.body().getPrimaryColor();
                     String Second_Color = response.body().getSecondaryColor();
-                    // Color.parseColor throws IllegalArgumentException for strings it cannot
-                    // parse, for example an empty or null colour from the server.
-                    int Color1 = Color.parseColor(Primary_Color);
-                    Color.parseColor(Second_Color);
+                    // Color.parseColor throws for strings it cannot parse (an empty or null colour
+                    // too); the buttons then keep their layout colours.
+                    int Color1;
+                    try {
+                        Color1 = Color.parseColor(Primary_Color);
+                        Color.parseColor(Second_Color);
+                    } catch (IllegalArgumentException | NullPointerException | IndexOutOfBoundsException e) {
+                        return;
+                    }
                     email_loginContinue.setBackgroundColor(Color1);
                     Google_email_loginContinue.setBackgroundColor(Color1);
                     secret_code_continue.setBackgroundColor(Color1);
