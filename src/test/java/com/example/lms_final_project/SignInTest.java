@@ -216,6 +216,17 @@ public class SignInTest extends AppTestBase {
     }
 
     @Test
+    public void branchListGoesWhenTheEmailIsEditedToAnUnknownOne() {
+        LoginPage page = typeEmail(QUINN);
+        ((Spinner) page.findViewById(R.id.spinner)).setSelection(1);
+        advance(100);
+        type(page, R.id.learner_email, "nobody@learner.example");
+        advance(6000);
+        idleUntil(() -> "Please enter a valid email".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, page.findViewById(R.id.spinner_layout).getVisibility());
+    }
+
+    @Test
     public void wrongEmailedCodeIsRefusedWithTheAppsMessage() {
         Login_MFA_Verification mfa = toMfaScreen(OLIVIA, "Olivia#2024");
         String wrong = "000000".equals(lastMailedCode(OLIVIA)) ? "111111" : "000000";

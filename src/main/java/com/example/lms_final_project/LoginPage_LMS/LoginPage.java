@@ -208,6 +208,9 @@ public class LoginPage extends AppCompatActivity {
                              @Override
                              public void onResponse(Call<Verify_Email> call, Response<Verify_Email> response) {
                                  List<Selected_Item> items = new ArrayList<>();
+                                 // No branch until this reply's list selects one, so a lookup
+                                 // that returns none leaves no earlier email's branch behind.
+                                 selectedText = "notselected";
                                  if (response.isSuccessful()){
                                      // A 2xx with no body hides the branch picker instead of
                                      // showing an empty one.
@@ -242,11 +245,14 @@ public class LoginPage extends AppCompatActivity {
                                  } else {
                                      // Any status outside 200 to 299 is treated as an unknown
                                      // email.
+                                     spinner_layout.setVisibility(View.GONE);
                                      Toast.makeText(LoginPage.this,"Please enter a valid email",Toast.LENGTH_SHORT).show();
                                  }
                              }
                              @Override
                              public void onFailure(Call<Verify_Email> call, Throwable t) {
+                                 selectedText = "notselected";
+                                 spinner_layout.setVisibility(View.GONE);
                                  Toast.makeText(LoginPage.this,"Server Error, Please try again", Toast.LENGTH_SHORT).show();
                              }
                          });
@@ -259,8 +265,8 @@ public class LoginPage extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 JSONObject login_details = new JSONObject();
-                // Branches only on the sentinel, so once any branch has been shown, leaderId is
-                // always sent, even if the email later changes.
+                // Branches only on the sentinel, which the latest branch lookup sets back when it
+                // shows no branch.
                 if (selectedText.equals("notselected")) {
                     try {
                         login_details.put("email", learner_email.getText().toString());
