@@ -94,8 +94,9 @@ public class Forgot_Password_Activity extends AppCompatActivity {
                                 List<Selected_Item> items = new ArrayList<>();
                                 // isSuccessful covers 200 to 299, so only a plain 200 with at
                                 // least one branch goes on to build the branch list; other 2xx
-                                // codes and an empty list do nothing.
-                                if (response.isSuccessful()){
+                                // codes and an empty list do nothing. A 400 shows the server's
+                                // own message.
+                                if (response.isSuccessful() || response.code() == 400){
                                     if (response.code() == 200 && !response.body().getData().isEmpty()) {
                                         // Each data entry becomes one spinner row labelled by
                                         // branch name alone.
@@ -154,7 +155,7 @@ public class Forgot_Password_Activity extends AppCompatActivity {
                                     }
                                 }
                                 else {
-                                    // Shown for any status outside 200 to 299.
+                                    // Shown for any other status outside 200 to 299.
                                     Toast.makeText(Forgot_Password_Activity.this,"Please enter a valid email", Toast.LENGTH_SHORT).show();
                                 }
                             }
