@@ -590,12 +590,16 @@ public class Login_MFA_Verification extends AppCompatActivity {
     }
 
     /**
-     * timeLeftInMillis1 is never reset here, so each call starts from whatever the last tick
-     * stored. Only the first call from onCreate gets the full 59 s. The call after a successful
-     * send resumes from the last remaining value, for example about 1 s if the first countdown ran
-     * out.
+     * Starts a full 59 s countdown in place of any running one and re-shows both messages, so the
+     * call after a successful send counts down afresh.
      */
     private void startTimer1() {
+        if (timer1 != null) {
+            timer1.cancel();
+        }
+        timeLeftInMillis1 = 59000;
+        text_otp_resend_txt_btn.setVisibility(View.VISIBLE);
+        multi_resrend_msg.setVisibility(View.VISIBLE);
         timer1 = new CountDownTimer(timeLeftInMillis1, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -616,7 +620,7 @@ public class Login_MFA_Verification extends AppCompatActivity {
     }
 
     /**
-     * Unlike startTimer1, this resets to the full 59 s and re-shows both "2" messages before
+     * Like startTimer1, this resets to the full 59 s and re-shows both "2" messages before
      * starting. Each resend tap therefore gets a fresh countdown.
      */
     private void startTimer2() {
