@@ -136,10 +136,15 @@ public class Login_MFA_Verification extends AppCompatActivity {
                 if (response.isSuccessful() && response.body() != null) {
                     String Primary_Color = response.body().getPrimaryColor();
                     String Second_Color = response.body().getSecondaryColor();
-                    // Color.parseColor throws IllegalArgumentException for strings it cannot
-                    // parse, for example an empty or null colour from the server.
-                    int Color1 = Color.parseColor(Primary_Color);
-                    Color.parseColor(Second_Color);
+                    // Color.parseColor throws for strings it cannot parse (an empty or null colour
+                    // too); the buttons then keep their layout colours.
+                    int Color1;
+                    try {
+                        Color1 = Color.parseColor(Primary_Color);
+                        Color.parseColor(Second_Color);
+                    } catch (IllegalArgumentException | NullPointerException | IndexOutOfBoundsException e) {
+                        return;
+                    }
                     email_loginContinue.setBackgroundColor(Color1);
                     Google_email_loginContinue.setBackgroundColor(Color1);
                     secret_code_continue.setBackgroundColor(Color1);
@@ -228,8 +233,8 @@ public class Login_MFA_Verification extends AppCompatActivity {
                         @Override
                         public void onResponse(Call<Verify_OTP_Code> call, Response<Verify_OTP_Code> response) {
                             if (response.isSuccessful()) {
-                                Log.d("pqowiulaa", response.body().getMsg() + "");
                                 if (response.body() != null) {
+                                    Log.d("pqowiulaa", response.body().getMsg() + "");
                                     // A successful verify stores isEmailVerified = true in the
                                     // "login" preferences. apply() writes to disk asynchronously,
                                     // and the in-memory value is visible immediately to the next
@@ -585,12 +590,16 @@ public class Login_MFA_Verification extends AppCompatActivity {
     }
 
     /**
-     * timeLeftInMillis1 is never reset here, so each call starts from whatever the last tick
-     * stored. Only the first call from onCreate gets the full 59 s. The call after a successful
-     * send resumes from the last remaining value, for example about 1 s if the first countdown ran
-     * out.
+     * Starts a full 59 s countdown in place of any running one and re-shows both messages, so the
+     * call after a successful send counts down afresh.
      */
     private void startTimer1() {
+        if (timer1 != null) {
+            timer1.cancel();
+        }
+        timeLeftInMillis1 = 59000;
+        text_otp_resend_txt_btn.setVisibility(View.VISIBLE);
+        multi_resrend_msg.setVisibility(View.VISIBLE);
         timer1 = new CountDownTimer(timeLeftInMillis1, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -611,7 +620,7 @@ public class Login_MFA_Verification extends AppCompatActivity {
     }
 
     /**
-     * Unlike startTimer1, this resets to the full 59 s and re-shows both "2" messages before
+     * Like startTimer1, this resets to the full 59 s and re-shows both "2" messages before
      * starting. Each resend tap therefore gets a fresh countdown.
      */
     private void startTimer2() {
