@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -93,9 +94,9 @@ public class ExoPlayer_Activity extends AppCompatActivity
 
             @Override
             public void onPlaybackStateChanged(int state) {
-                // The start time is reset on every transition into READY, including after
-                // buffering. The measured time therefore runs from the last such transition.
-                if (state == Player.STATE_READY) {
+                // The start time is taken on the first transition into READY only, so a rebuffer
+                // mid-video does not restart it.
+                if (state == Player.STATE_READY && watchStartTime == 0) {
 
                     watchStartTime = System.currentTimeMillis();
                 } else if (state == Player.STATE_ENDED) {
@@ -154,7 +155,8 @@ public class ExoPlayer_Activity extends AppCompatActivity
 
                         @Override
                         public void onFailure(Call<Video_Tracking_POJO> call, Throwable throwable) {
-
+                            Toast.makeText(ExoPlayer_Activity.this, "Server Error, Please try again", Toast.LENGTH_SHORT).show();
+                            finish();
                         }
                     });
                 }
@@ -173,9 +175,9 @@ public class ExoPlayer_Activity extends AppCompatActivity
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        // Once the activity is no longer visible, the player is released and nulled.
+    protected void onDestroy() {
+        super.onDestroy();
+        // Once the activity is gone, the player is released and nulled.
         releasePlayer();
 
     }
@@ -183,8 +185,7 @@ public class ExoPlayer_Activity extends AppCompatActivity
     @Override
     public void onResume() {
         super.onResume();
-        // After onStop the player is null, so this resumes only when coming back from a pause that
-        // did not reach onStop.
+        // The player lives until onDestroy, so this resumes it after a pause or a stop.
         if (player != null) {
             player.setPlayWhenReady(true);
         }
@@ -225,15 +226,16 @@ public class ExoPlayer_Activity extends AppCompatActivity
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                if (response.isSuccessful() && response.body() != null) {
+                // A screen that already left (the ModulePassed route) shows and starts nothing more.
+                if (response.isSuccessful() && response.body() != null && !isFinishing()) {
                     try {
                         // The body can be read only once, so it is kept as a string for parsing.
                         String responseData = response.body().string();
                         JSONObject jsonObject = new JSONObject(responseData);
 
                         if (jsonObject.has("data")) {
-                            // Only the presence of the key is checked, not its value.
-                            boolean isModulePassed = jsonObject.has("isModulePassed");
+                            // An absent key counts as false, like a false value.
+                            boolean isModulePassed = jsonObject.optBoolean("isModulePassed");
                             if (isModulePassed) {
                                 // Dialog and activity work is posted to the main thread.
                                 runOnUiThread(new Runnable() {
@@ -291,7 +293,8 @@ public class ExoPlayer_Activity extends AppCompatActivity
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable throwable) {
-
+                Toast.makeText(ExoPlayer_Activity.this, "Server Error, Please try again", Toast.LENGTH_SHORT).show();
+                finish();
             }
         });
     }

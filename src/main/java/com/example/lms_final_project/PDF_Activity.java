@@ -178,13 +178,15 @@ WebService.getClient().Color_Change_pojo(Token,"getLogo").enqueue(new Callback<A
         ).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                if (response.isSuccessful() && response.body() != null) {
+                // A screen that already left (the ModulePassed route) shows and starts nothing more.
+                if (response.isSuccessful() && response.body() != null && !isFinishing()) {
                     try {
                         // string() consumes the body, so it can be read only once per response.
                         String json = response.body().string();
                         JSONObject jsonObject = new JSONObject(json);
                         if (jsonObject.has("data")) {
-                            boolean isModulePassed = jsonObject.has("isModulePassed");
+                            // An absent key counts as false, like a false value.
+                            boolean isModulePassed = jsonObject.optBoolean("isModulePassed");
                             if (isModulePassed) {
                                 runOnUiThread(new Runnable() {
                                     @Override

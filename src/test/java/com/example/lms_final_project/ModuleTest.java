@@ -27,9 +27,12 @@ import com.google.android.exoplayer2.util.ListenerSet;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -163,6 +166,49 @@ public class ModuleTest extends AppTestBase {
     }
 
     @Test
+    public void leavingThePlayerAndComingBackResumesTheVideoAndReportsItsEnd() throws Exception {
+        signIn("olivia@learner.example", "Olivia#2024");
+        ActivityController<ExoPlayer_Activity> screen = Robolectric.buildActivity(ExoPlayer_Activity.class,
+                contentIntent(openCourse("Communication Skills"), 0, ExoPlayer_Activity.class)).setup();
+
+        screen.pause().stop().restart().start().resume();
+
+        assertTrue(screen.get().player.getPlayWhenReady());
+        endPlayback(screen.get(), 0);
+        assertTrue(nextStarted(screen.get()).hasExtra("ttttt"));
+    }
+
+    @Test
+    public void rebufferingMidVideoStillCountsTheWholeWatch() throws Exception {
+        signIn("olivia@learner.example", "Olivia#2024");
+        ExoPlayer_Activity player = startContent(openCourse("Communication Skills"), 0, ExoPlayer_Activity.class);
+
+        playerEvent(player, l -> l.onPlaybackStateChanged(Player.STATE_READY));
+        idleFor(1_100);
+        playerEvent(player, l -> l.onPlaybackStateChanged(Player.STATE_BUFFERING));
+        playerEvent(player, l -> l.onPlaybackStateChanged(Player.STATE_READY));
+        playerEvent(player, l -> l.onPlaybackStateChanged(Player.STATE_ENDED));
+
+        nextStarted(player);
+        assertEquals("00:00:01", standIn("learner/dashboard/" + pref("id")).getJSONObject("data").getString("watchTime"));
+    }
+
+    @Test
+    public void unreachableServerAtTheVideosEndSaysSoAndLeavesTheVideo() throws Exception {
+        signIn("olivia@learner.example", "Olivia#2024");
+        ExoPlayer_Activity player = startContent(openCourse("Communication Skills"), 0, ExoPlayer_Activity.class);
+        int port = server.port();
+        server.stop();
+        try {
+            endPlayback(player, 0);
+            idleUntil(player::isFinishing);
+            assertEquals("Server Error, Please try again", ShadowToast.getTextOfLatestToast());
+        } finally {
+            server = lmsstub.LmsServer.start(port);
+        }
+    }
+
+    @Test
     public void scormPlayersCompletionUrlLeadsToTheCertificateScreen() throws Exception {
         signIn("olivia@learner.example", "Olivia#2024");
         MainActivity main = openCourse("Fire Warden Training (SCORM)");
@@ -192,13 +238,18 @@ public class ModuleTest extends AppTestBase {
 
     /** Opens module row i (the first row is open already) and taps its content button. */
     private static <T extends Activity> T startContent(MainActivity main, int i, Class<T> type) {
+        return Robolectric.buildActivity(type, contentIntent(main, i, type)).setup().get();
+    }
+
+    /** What tapping module row i's content button starts. */
+    private static Intent contentIntent(MainActivity main, int i, Class<? extends Activity> type) {
         if (i > 0) moduleRow(main, i).findViewById(R.id.uparrow).performClick();
         View content = moduleRow(main, i).findViewById(R.id.watch_video);
         assertEquals(View.VISIBLE, ((View) content.getParent()).getVisibility());
         content.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return intent;
     }
 
     private static MainActivity quizAfterVideo(String course, int row) throws Exception {
@@ -210,17 +261,21 @@ public class ModuleTest extends AppTestBase {
     }
 
     /** The player reaches its end state: READY, then ENDED watchedMs later (the activity times it by the wall clock). */
-    @SuppressWarnings("unchecked")
     private static void endPlayback(ExoPlayer_Activity activity, long watchedMs) throws Exception {
+        playerEvent(activity, l -> l.onPlaybackStateChanged(Player.STATE_READY));
+        if (watchedMs > 0) idleFor(watchedMs);
+        playerEvent(activity, l -> l.onPlaybackStateChanged(Player.STATE_ENDED));
+    }
+
+    /** Gives the activity's player listeners a playback state change. */
+    @SuppressWarnings("unchecked")
+    private static void playerEvent(ExoPlayer_Activity activity, Consumer<Player.EventListener> event) throws Exception {
         Field impl = SimpleExoPlayer.class.getDeclaredField("player");
         impl.setAccessible(true);
         Object exo = impl.get(activity.player);
         Field set = exo.getClass().getDeclaredField("listeners");
         set.setAccessible(true);
-        ListenerSet<Player.EventListener> listeners = (ListenerSet<Player.EventListener>) set.get(exo);
-        listeners.sendEvent(Player.EVENT_PLAYBACK_STATE_CHANGED, l -> l.onPlaybackStateChanged(Player.STATE_READY));
-        if (watchedMs > 0) idleFor(watchedMs);
-        listeners.sendEvent(Player.EVENT_PLAYBACK_STATE_CHANGED, l -> l.onPlaybackStateChanged(Player.STATE_ENDED));
+        ((ListenerSet<Player.EventListener>) set.get(exo)).sendEvent(Player.EVENT_PLAYBACK_STATE_CHANGED, event::accept);
     }
 
     private static void awaitQuestion(Fragment quiz, int textId, String text) {
