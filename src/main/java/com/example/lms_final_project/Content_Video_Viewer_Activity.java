@@ -67,9 +67,22 @@ public class Content_Video_Viewer_Activity extends AppCompatActivity {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        player.setPlayWhenReady(true);
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
-        // Nulling the player turns a repeated onStop into a no-op instead of a second release.
+        // Paused only: the player lives until onDestroy, and onStart plays it on.
+        player.setPlayWhenReady(false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Nulling the player turns a repeated call into a no-op instead of a second release.
         if (player != null) {
             player.setPlayWhenReady(false);
             player.release();

@@ -69,9 +69,22 @@ public class Custom_watch_overview_class extends AppCompatActivity
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        player.setPlayWhenReady(true);
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
-        // The null check guards against a second onStop after release.
+        // Paused only: the player lives until onDestroy, and onStart plays it on.
+        player.setPlayWhenReady(false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The null check guards against a second call after release.
         if (player != null) {
             player.setPlayWhenReady(false);
             player.release();

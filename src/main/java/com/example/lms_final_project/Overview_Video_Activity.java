@@ -46,7 +46,10 @@ public class Overview_Video_Activity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_overview_video);
+        setContentView(R.layout.activity_overview_video_view);
+        VideoView = findViewById(R.id.video_view);
+        Img_button = findViewById(R.id.img_button);
+        Loader = findViewById(R.id.loader);
 
         SharedPreferences pref = getApplicationContext().getSharedPreferences("login", MODE_PRIVATE);
 

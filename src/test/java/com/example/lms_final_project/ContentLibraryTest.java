@@ -23,6 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.util.ArrayList;
@@ -65,16 +66,21 @@ public class ContentLibraryTest extends AppTestBase {
     }
 
     @Test
-    public void videoTabListsTheVideoAndPlaysIt() throws Exception {
+    public void videoTabListsTheVideoAndPlaysItAlsoAfterLeavingAndComingBack() throws Exception {
         RecyclerView list = openTab(2, R.id.content_video_recyclerview, 1);
         assertEquals(List.of("Welcome Video"), names(list));
 
         item(list, 0).findViewById(R.id.content_lib_image).performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(Content_Video_Viewer_Activity.class.getName(), started.getComponent().getClassName());
-        Content_Video_Viewer_Activity viewer = Robolectric.buildActivity(Content_Video_Viewer_Activity.class, started).setup().get();
+        ActivityController<Content_Video_Viewer_Activity> viewer = Robolectric.buildActivity(Content_Video_Viewer_Activity.class, started).setup();
         assertEquals(server.baseUrl() + "files/library/intro.mp4",
-                viewer.player.getCurrentMediaItem().playbackProperties.uri.toString());
+                viewer.get().player.getCurrentMediaItem().playbackProperties.uri.toString());
+
+        viewer.pause().stop().restart().start().resume();
+        assertTrue(viewer.get().player.getPlayWhenReady());
+        assertEquals(server.baseUrl() + "files/library/intro.mp4",
+                viewer.get().player.getCurrentMediaItem().playbackProperties.uri.toString());
     }
 
     @Test

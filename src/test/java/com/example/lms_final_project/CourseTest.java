@@ -1,6 +1,7 @@
 package com.example.lms_final_project;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 5: a course's screen, its About, Instructor and Modules tabs, overview and reward claim. */
@@ -193,12 +196,36 @@ public class CourseTest extends AppTestBase {
         Intent overview = shadowOf(main).getNextStartedActivity();
         assertEquals(com.example.lms_final_project.SPLASH_Acreen.Overview_Video_Activity.class.getName(),
                 overview.getComponent().getClassName());
-        com.example.lms_final_project.SPLASH_Acreen.Overview_Video_Activity player = Robolectric
+        ActivityController<com.example.lms_final_project.SPLASH_Acreen.Overview_Video_Activity> player = Robolectric
                 .buildActivity(com.example.lms_final_project.SPLASH_Acreen.Overview_Video_Activity.class, overview)
-                .setup().get();
-        StyledPlayerView view = player.findViewById(R.id.videoView);
+                .setup();
+        StyledPlayerView view = player.get().findViewById(R.id.videoView);
         assertEquals(Uri.parse(WebService.BASEURL1 + "files/overview.mp4"),
                 view.getPlayer().getCurrentMediaItem().playbackProperties.uri);
+
+        // left for another app and back: the video plays on
+        player.pause().stop().restart().start().resume();
+        assertTrue(view.getPlayer().getPlayWhenReady());
+    }
+
+    @Test
+    public void fullScreenOverviewPlaysOnAfterLeavingAndComingBack() {
+        String video = WebService.BASEURL1 + "files/overview.mp4";
+        prefs().edit().putString("courseOverview", video).commit();
+        ActivityController<Custom_watch_overview_class> player = Robolectric.buildActivity(Custom_watch_overview_class.class).setup();
+
+        player.pause().stop().restart().start().resume();
+
+        assertTrue(player.get().player.getPlayWhenReady());
+        assertEquals(video, player.get().player.getCurrentMediaItem().playbackProperties.uri.toString());
+    }
+
+    @Test
+    public void overviewVideoScreenOpensOnItsVideo() {
+        String video = WebService.BASEURL1 + "files/overview.mp4";
+        Overview_Video_Activity player = Robolectric.buildActivity(Overview_Video_Activity.class,
+                new Intent().putExtra("video", video)).setup().get();
+        assertEquals(video, shadowOf((VideoView) player.findViewById(R.id.video_view)).getVideoURIString());
     }
 
     @Test

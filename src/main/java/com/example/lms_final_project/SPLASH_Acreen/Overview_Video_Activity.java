@@ -78,15 +78,28 @@ public class Overview_Video_Activity extends AppCompatActivity {
 
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        player.setPlayWhenReady(true);
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
+        // Paused only: the player lives until onDestroy, and onStart plays it on.
+        player.setPlayWhenReady(false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         //Setting PlayWhenReady to false and releasing the exoplayer's player
         if (player != null) {
             // Playback stops before release. Release frees the decoders and the player cannot be
             // reused afterwards.
             player.setPlayWhenReady(false);
             player.release();
-            // Clearing the field makes a later onStop skip this block.
+            // Clearing the field makes a later call skip this block.
             player = null;
         }
     }
