@@ -140,6 +140,8 @@ final class LmsState {
         @SerializedName("_id") String id;
         String moduleName, moduleDescription;
         Content content;
+        /** Further content items listed after the first; the module's score comes from the first. */
+        List<Content> moreContent = new ArrayList<>();
     }
 
     static final class Course {
@@ -330,9 +332,12 @@ final class LmsState {
         return e;
     }
 
-    private static Module moduleByContent(Course c, String contentId) {
+    private static Content contentById(Course c, String contentId) {
         id(contentId, "content id");
-        for (Module m : c.modules) if (m.content.id.equals(contentId)) return m;
+        for (Module m : c.modules) {
+            if (m.content.id.equals(contentId)) return m.content;
+            for (Content ct : m.moreContent) if (ct.id.equals(contentId)) return ct;
+        }
         throw new Fail(404, "No such content in this course");
     }
 
@@ -751,17 +756,22 @@ final class LmsState {
         JsonArray data = new JsonArray();
         for (Module m : c.modules) {
             ModuleState s = e == null ? null : e.modules.get(m.id);
-            Content ct = m.content;
-            JsonArray qs = new JsonArray();
-            for (int i = 0; i < ct.questions.size(); i++) {
-                Question q = ct.questions.get(i);
-                qs.add(obj("_id", q.id, "uID", q.id, "question", q.question, "type", q.type, "index", i + 1,
-                        "isLastQuestion", i == ct.questions.size() - 1));
+            JsonArray content = new JsonArray();
+            List<Content> items = new ArrayList<>(List.of(m.content));
+            items.addAll(m.moreContent);
+            for (Content ct : items) {
+                JsonArray qs = new JsonArray();
+                for (int i = 0; i < ct.questions.size(); i++) {
+                    Question q = ct.questions.get(i);
+                    qs.add(obj("_id", q.id, "uID", q.id, "question", q.question, "type", q.type, "index", i + 1,
+                            "isLastQuestion", i == ct.questions.size() - 1));
+                }
+                content.add(obj("_id", ct.id, "moduleId", m.id, "contentName", ct.contentName,
+                        "mediaType", ct.mediaType, "videoPath", ct.file, "pdfThumbnail", ct.pdfThumbnail,
+                        "isModulePassed", s == null ? null : s.passed, "questions", qs));
             }
             data.add(obj("_id", m.id, "moduleName", m.moduleName, "moduleDescription", m.moduleDescription,
-                    "content", List.of(obj("_id", ct.id, "moduleId", m.id, "contentName", ct.contentName,
-                            "mediaType", ct.mediaType, "videoPath", ct.file, "pdfThumbnail", ct.pdfThumbnail,
-                            "isModulePassed", s == null ? null : s.passed, "questions", qs))));
+                    "content", content));
         }
         return obj("status", "success", "data", data);
     }
@@ -795,7 +805,7 @@ final class LmsState {
     JsonObject questions(Learner me, String courseId, String contentId) {
         Course c = course(courseId);
         Enrolment e = enrolled(me, c);
-        List<Question> qs = moduleByContent(c, contentId).content.questions;
+        List<Question> qs = contentById(c, contentId).questions;
         e.quiz.put(contentId, new HashMap<>());
         JsonArray data = new JsonArray();
         for (int i = 0; i < qs.size(); i++) data.add(questionView(c, qs, i));
@@ -806,7 +816,7 @@ final class LmsState {
     JsonObject answer(Learner me, String courseId, String contentId, String questionId, JsonObject body) {
         Course c = course(courseId);
         Enrolment e = enrolled(me, c);
-        List<Question> qs = moduleByContent(c, contentId).content.questions;
+        List<Question> qs = contentById(c, contentId).questions;
         id(questionId, "question id");
         int i = 0;
         while (i < qs.size() && !qs.get(i).id.equals(questionId)) i++;

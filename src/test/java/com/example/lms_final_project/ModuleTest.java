@@ -147,6 +147,21 @@ public class ModuleTest extends AppTestBase {
         assertEquals(false, course("c-comm").get("isPassed"));
     }
 
+    /** Each module's follow-up item has fewer questions than its place in the module; the quiz starts at an item's first question. */
+    @Test
+    public void modulesWhoseLaterItemsHaveFewerQuestionsStartTheirContent() throws Exception {
+        signIn("ravi@learner.example", "Ravi#2024");
+        MainActivity main = openCourse("Site Induction");
+
+        startContent(main, 0, PDF_Activity.class);
+        // the PDF module's follow-up has no questions, so its quiz is the first item's
+        assertEquals("ct-induction-1", pref("vid"));
+        assertEquals("q-induction-1", pref("QuestionID"));
+        startContent(main, 1, ExoPlayer_Activity.class);
+        assertEquals("ct-induction-2b", pref("vid"));
+        assertEquals("q-induction-4", pref("QuestionID"));
+    }
+
     @Test
     public void watchingAPassedModuleAgainGoesBackToTheCourseOnce() throws Exception {
         signIn("olivia@learner.example", "Olivia#2024");

@@ -207,17 +207,19 @@ public class Moduels_Adapter extends RecyclerView.Adapter<Moduels_Adapter.Viewho
                             // starts.
                             if (!content.getQuestions().isEmpty()) {
                                 for (int i = 0; i < modules_pojo.getContent().size(); i++) {
+                                    // An item without questions has no quiz to start.
+                                    if (modules_pojo.getContent().get(i).getQuestions().isEmpty()) continue;
                                     SharedPreferences preferences = context.getSharedPreferences("login", Context.MODE_PRIVATE);
                                     SharedPreferences.Editor pref = preferences.edit();
                                     pref.putString("vid", modules_pojo.getContent().get(i).getId());
                                     pref.putString("mid", modules_pojo.getContent().get(i).getModuleId());
-                                    // Content item i must have at least i+1 questions, because its
-                                    // question at the same index i is read. Each pass overwrites
-                                    // the same keys, so the last item's values remain.
-                                    pref.putString("type", modules_pojo.getContent().get(i).getQuestions().get(i).getType());
-                                    pref.putString("QuestionID", modules_pojo.getContent().get(i).getQuestions().get(i).getId());
-                                    pref.putString("IsLastQuestion", String.valueOf(modules_pojo.getContent().get(i).getQuestions().get(i).getIsLastQuestion()));
-                                    pref.putString("IndexValue", String.valueOf(modules_pojo.getContent().get(i).getQuestions().get(i).getIndex()));
+                                    // Each item's first question is where its quiz starts. Each pass
+                                    // overwrites the same keys, so the last item with questions
+                                    // remains.
+                                    pref.putString("type", modules_pojo.getContent().get(i).getQuestions().get(0).getType());
+                                    pref.putString("QuestionID", modules_pojo.getContent().get(i).getQuestions().get(0).getId());
+                                    pref.putString("IsLastQuestion", String.valueOf(modules_pojo.getContent().get(i).getQuestions().get(0).getIsLastQuestion()));
+                                    pref.putString("IndexValue", String.valueOf(modules_pojo.getContent().get(i).getQuestions().get(0).getIndex()));
                                     pref.putString("VideoUrl", String.valueOf(WebService.BASEURL1 + content.getVideoPath()));
                                     pref.apply();
                                 }
@@ -250,14 +252,15 @@ public class Moduels_Adapter extends RecyclerView.Adapter<Moduels_Adapter.Viewho
 
                             if (!content.getQuestions().isEmpty()) {
                                 for (int i = 0; i < modules_pojo.getContent().size(); i++) {
+                                    if (modules_pojo.getContent().get(i).getQuestions().isEmpty()) continue;
                                     SharedPreferences preferences = context.getSharedPreferences("login", Context.MODE_PRIVATE);
                                     SharedPreferences.Editor pref = preferences.edit();
                                     pref.putString("vid", modules_pojo.getContent().get(i).getId());
                                     pref.putString("mid", modules_pojo.getContent().get(i).getModuleId());
-                                    pref.putString("type", modules_pojo.getContent().get(i).getQuestions().get(i).getType());
-                                    pref.putString("QuestionID", modules_pojo.getContent().get(i).getQuestions().get(i).getId());
-                                    pref.putString("IsLastQuestion", String.valueOf(modules_pojo.getContent().get(i).getQuestions().get(i).getIsLastQuestion()));
-                                    pref.putString("IndexValue", String.valueOf(modules_pojo.getContent().get(i).getQuestions().get(i).getIndex()));
+                                    pref.putString("type", modules_pojo.getContent().get(i).getQuestions().get(0).getType());
+                                    pref.putString("QuestionID", modules_pojo.getContent().get(i).getQuestions().get(0).getId());
+                                    pref.putString("IsLastQuestion", String.valueOf(modules_pojo.getContent().get(i).getQuestions().get(0).getIsLastQuestion()));
+                                    pref.putString("IndexValue", String.valueOf(modules_pojo.getContent().get(i).getQuestions().get(0).getIndex()));
                                     pref.putString("VideoUrl", String.valueOf(WebService.BASEURL1 + content.getVideoPath()));
                                     pref.apply();
                                 }
