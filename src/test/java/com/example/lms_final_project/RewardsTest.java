@@ -33,6 +33,8 @@ import com.example.lms_final_project.Fragments.Scorm_WebView_Fragment;
 import com.example.lms_final_project.Fragments.Visa_Card_fragment;
 
 import nl.dionsegijn.konfetti.xml.KonfettiView;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -175,6 +177,20 @@ public class RewardsTest extends AppTestBase {
         assertEquals(View.VISIBLE, viewIn(list, R.id.linearlayoutt).getVisibility());
         viewIn(list, R.id.text_continue_btn).performClick();
         assertTrue(shown(main, R.id.framelayout) instanceof Completed_Account_Process_Fragment);
+    }
+
+    @Test
+    public void theCheckedAccountIsTheOneStored() throws Exception {
+        signIn("olivia@learner.example", "Olivia#2024");
+        WebService.getClient().AddUser(pref("token"), RequestBody.create(MediaType.parse("application/json"),
+                new JSONObject().put("accountHolderName", "Olivia Otis").put("accountNumber", "987654321")
+                        .put("bsbNumber", "083-004").put("confirm", true).toString())).execute();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("aaa", 1)).setup().get();
+        viewIn(shown(main, R.id.framelayout), R.id.txt_funds).performClick();
+
+        accountList(main, 2).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check_box_account).performClick();
+        assertEquals("123456789", pref("accountId"));
     }
 
     @Test

@@ -59,12 +59,6 @@ public class Accounts_Adapter extends RecyclerView.Adapter<Accounts_Adapter.Acco
         holder.text_account_holder_name.setText(AccountList.get(position).getHolderName());
         holder.text_bsb_number.setText(AccountList.get(position).getBsb());
         holder.text_account_number.setText(AccountList.get(position).getAcn());
-        // This runs on every bind, so "accountId" in the "login" preferences holds the account
-        // number of whichever row was bound most recently.
-        SharedPreferences preferences = context.getSharedPreferences("login", MODE_PRIVATE);
-        SharedPreferences.Editor PrefEditor = preferences.edit();
-        PrefEditor.putString("accountId",AccountList.get(position).getAcn());
-        PrefEditor.apply();
         // Below lines are Used for only one checkbox clicked
         holder.check_box_account.setChecked(position == lastCheckedPosition);
         holder.check_box_account.setOnClickListener(new View.OnClickListener() {
@@ -75,6 +69,11 @@ public class Accounts_Adapter extends RecyclerView.Adapter<Accounts_Adapter.Acco
                 boolean isChecked = holder.check_box_account.isChecked();
                 if (isChecked) {
                     lastCheckedPosition = position;
+                    // "accountId" in the "login" preferences holds the checked row's account number.
+                    SharedPreferences preferences = context.getSharedPreferences("login", MODE_PRIVATE);
+                    SharedPreferences.Editor PrefEditor = preferences.edit();
+                    PrefEditor.putString("accountId",AccountList.get(position).getAcn());
+                    PrefEditor.apply();
                 } else {
                     lastCheckedPosition = -1; // Uncheck all if checkbox is unchecked
                 }
