@@ -2,6 +2,7 @@ package com.example.lms_final_project;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -162,6 +163,22 @@ public class CalendarTest extends AppTestBase {
         assertTrue(highlighted(item(grid, cellOf(2024, Calendar.MARCH, 12))));
         assertTrue(highlighted(item(grid, cellOf(2024, Calendar.MARCH, 20))));
         assertFalse(highlighted(item(grid, cellOf(2024, Calendar.MARCH, 13))));
+    }
+
+    /** The grid rebinds a holder as it does when recycling: an event day's holder bound to a header cell takes no tap. */
+    @Test
+    public void aRecycledEventDayHolderOpensNoCourseFromAHeaderCell() throws Exception {
+        openCalendar();
+        RecyclerView grid = viewIn(view(MonthFragment.class), R.id.CalendraRecyclerview);
+        Calendar today = Calendar.getInstance();
+        int todayCell = cellOf(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        idleUntil(() -> highlighted(item(grid, todayCell)));
+        RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(todayCell);
+
+        grid.getAdapter().bindViewHolder(holder, 0);
+        Dialog before = ShadowDialog.getLatestDialog();
+        holder.itemView.performClick();
+        assertSame(before, ShadowDialog.getLatestDialog());
     }
 
     private void openCalendar() throws Exception {

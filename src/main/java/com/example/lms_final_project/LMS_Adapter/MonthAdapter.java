@@ -130,6 +130,8 @@ public class MonthAdapter extends RecyclerView.Adapter<MonthAdapter.Viewholder> 
     @Override
     public void onBindViewHolder(@NonNull MonthAdapter.Viewholder holder, @SuppressLint("RecyclerView") int position) {
         final DayItem dayItem = daysList.get(position);
+        // Only event days take taps, so a recycled holder drops the listener of its earlier day.
+        holder.itemView.setOnClickListener(null);
 
         if (dayItem.getDayOfMonth() != 0 && dayItem.getDayOfMonth() != -1) {
             holder.dayTextView.setText(String.valueOf(dayItem.getDayOfMonth()));
