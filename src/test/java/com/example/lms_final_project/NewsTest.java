@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.lms_final_project.Fragments.News_Feed_Fragment;
@@ -67,6 +69,20 @@ public class NewsTest extends AppTestBase {
         idleUntil(() -> "1".contentEquals(count.getText()));
     }
 
+    /** The list rebinds a holder as it does when recycling: a read card's holder is white again for an unread item. */
+    @Test
+    public void aRecycledReadCardIsWhiteForAnUnreadItem() throws Exception {
+        MainActivity main = signedInMain("olivia@learner.example", "Olivia#2024");
+        main.findViewById(R.id.notification_icon).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.notifications_recyclerview);
+        CardView card = rows(list).get(0).findViewById(R.id.cardview);
+        assertEquals(Color.LTGRAY, card.getCardBackgroundColor().getDefaultColor());
+
+        list.getAdapter().bindViewHolder(list.findViewHolderForAdapterPosition(0), 1);
+        assertEquals(Color.WHITE, card.getCardBackgroundColor().getDefaultColor());
+    }
+
     @Test
     public void shortsListsTheImageVideoAndEmbeddedShorts() throws Exception {
         MainActivity main = signedInMain("olivia@learner.example", "Olivia#2024");
@@ -88,6 +104,21 @@ public class NewsTest extends AppTestBase {
         WebView embed = rows.get(2).findViewById(R.id.webview_youtube);
         assertEquals(View.VISIBLE, embed.getVisibility());
         assertEquals("https://www.youtube.com/embed/M7lc1UVf-VE", shadowOf(embed).getLastLoadedUrl());
+    }
+
+    /** The list rebinds a holder as it does when recycling: an embed's holder hides the embed for an image short. */
+    @Test
+    public void aRecycledEmbedRowHidesTheEmbedForAnImageShort() throws Exception {
+        MainActivity main = signedInMain("olivia@learner.example", "Olivia#2024");
+        main.findViewById(R.id.shorts).performClick();
+        RecyclerView list = viewIn(shown(main, R.id.framelayout), R.id.video_recyclerview);
+        idleUntil(() -> list.getAdapter() != null);
+        View row = rows(list).get(2);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.webview_youtube).getVisibility());
+
+        list.getAdapter().bindViewHolder(list.findViewHolderForAdapterPosition(2), 0);
+        assertEquals("Lifting safely", text(row, R.id.text_ShortTopic));
+        assertEquals(View.GONE, row.findViewById(R.id.webview_youtube).getVisibility());
     }
 
     @Test

@@ -105,13 +105,15 @@ public class Notifications_Adapter extends RecyclerView.Adapter<Notifications_Ad
         }
 
 
-        // Every item gets its topic and image; only read items get the grey card. Unread items
-        // leave the card colour as the layout or a previous bind left it.
+        // Every item gets its topic and image; only read items get the grey card, and unread items
+        // get the white one back.
         holder.text_name.setText(NotificationList.get(position).getTopic());
         Picasso.get().load(WebService.BASEURL1 + NotificationList.get(position).getNewsfeedImage()).into(holder.news_image);
         if ("true".equals(isRead)) {
             holder.cardview.setCardBackgroundColor(Color.LTGRAY);
 
+        } else {
+            holder.cardview.setCardBackgroundColor(Color.WHITE);
         }
 
         // The listener keeps the position from this bind and reads the list at that index when the

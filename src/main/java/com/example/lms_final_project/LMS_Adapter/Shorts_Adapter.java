@@ -75,12 +75,14 @@ public class Shorts_Adapter extends RecyclerView.Adapter<Shorts_Adapter.Viewhold
 
             holder.playerView.setVisibility(View.GONE);
             holder.imageview.setVisibility(View.VISIBLE);
+            holder.webview_youtube.setVisibility(View.GONE);
 
             Picasso.get().load(WebService.BASEURL1 + Shorts_List.get(position).getShortImg()).into(holder.imageview);
         }
         else if ("video".equals(ShortType) && VideID == null) {
             holder.playerView.setVisibility(View.VISIBLE);
             holder.imageview.setVisibility(View.GONE);
+            holder.webview_youtube.setVisibility(View.GONE);
 
             // With controls hidden and play-when-ready set, playback starts as soon as the media
             // is buffered.
