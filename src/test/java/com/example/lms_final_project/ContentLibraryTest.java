@@ -1,12 +1,16 @@
 package com.example.lms_final_project;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -25,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,9 +40,9 @@ public class ContentLibraryTest extends AppTestBase {
 
     @Test
     public void allTabListsEveryItemAndAnOfficeFileDownloadsItsOwnUrl() throws Exception {
-        RecyclerView list = openTab(0, R.id.content_all_recyclerview, 7);
+        RecyclerView list = openTab(0, R.id.content_all_recyclerview, 8);
         assertEquals(List.of("Learner Handbook", "Workplace Policies", "Training Budget", "Onboarding Slides",
-                "Welcome Video", "Safety Refresher (SCORM)", "Privacy Quiz (SCORM)"), names(list));
+                "Welcome Video", "Safety Refresher (SCORM)", "Privacy Quiz (SCORM)", "Site Tour Video"), names(list));
         View handbook = item(list, 0);
         assertEquals("Everything about studying with us.", text(handbook, R.id.text_content_discription));
         assertEquals("2024-04-02", text(handbook, R.id.text_content_date));
@@ -65,9 +70,9 @@ public class ContentLibraryTest extends AppTestBase {
     }
 
     @Test
-    public void videoTabListsTheVideoAndPlaysIt() throws Exception {
-        RecyclerView list = openTab(2, R.id.content_video_recyclerview, 1);
-        assertEquals(List.of("Welcome Video"), names(list));
+    public void videoTabListsTheVideosAndPlaysOne() throws Exception {
+        RecyclerView list = openTab(2, R.id.content_video_recyclerview, 2);
+        assertEquals(List.of("Welcome Video", "Site Tour Video"), names(list));
 
         item(list, 0).findViewById(R.id.content_lib_image).performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
@@ -75,6 +80,23 @@ public class ContentLibraryTest extends AppTestBase {
         Content_Video_Viewer_Activity viewer = Robolectric.buildActivity(Content_Video_Viewer_Activity.class, started).setup().get();
         assertEquals(server.baseUrl() + "files/library/intro.mp4",
                 viewer.player.getCurrentMediaItem().playbackProperties.uri.toString());
+    }
+
+    /** The list rebinds a holder as it does when recycling: a video without thumbnail drops the earlier item's. */
+    @Test
+    public void aRecycledVideoRowShowsNoOtherItemsThumbnail() throws Exception {
+        RecyclerView list = openTab(2, R.id.content_video_recyclerview, 2);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
+        ImageView image = holder.itemView.findViewById(R.id.content_lib_image);
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            return image.getDrawable() instanceof BitmapDrawable;
+        });
+        Drawable thumbnail = image.getDrawable();
+
+        list.getAdapter().bindViewHolder(holder, 1);
+        idleFor(300);
+        assertNotSame(thumbnail, image.getDrawable());
     }
 
     @Test

@@ -49,15 +49,16 @@ public class Content_Video_Adapter extends RecyclerView.Adapter<Content_Video_Ad
     @Override
     public void onBindViewHolder(@NonNull Content_Video_Adapter.ViewHolder holder, int position) {
 
-        // A thumbnail takes priority. Glide runs only when there is no thumbnail and the file
-        // value equals "video/mp4" exactly. When neither applies, the image view keeps whatever a
-        // recycled holder last showed.
+        // A thumbnail takes priority. Without one, Glide loads a frame of an .mp4 file, and any
+        // other file gets the default icon, so a recycled holder never keeps another item's image.
         if (Content_Video_List.get(position).getContentThumbnail() != null) {
             Picasso.get().load(WebService.BASEURL1 + Content_Video_List.get(position).getContentThumbnail()).into(holder.content_lib_image);
 
-        } else if ("video/mp4".equals(Content_Video_List.get(position).getFile())) {
+        } else if (String.valueOf(Content_Video_List.get(position).getFile()).endsWith(".mp4")) {
             Glide.with(context).load(WebService.BASEURL1 + Content_Video_List.get(position).getFile()).into(holder.content_lib_image);
 
+        } else {
+            holder.content_lib_image.setImageResource(R.drawable.baseline_question_mark_24);
         }
 
         // The listener captures the position at bind time. It stays accurate only while the list
