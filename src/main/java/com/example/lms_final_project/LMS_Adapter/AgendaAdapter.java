@@ -126,9 +126,9 @@ public class AgendaAdapter extends ArrayAdapter<AgendaItem> {
         if (position > 0) {
             AgendaItem currentItem = getItem(position);
             AgendaItem previousItem = getItem(position - 1);
-            // This compares the full date-time strings, so two items at different times on the
-            // same day both show their date.
-            return currentItem.getDate().equals(previousItem.getDate());
+            // Only the day part (before the 'T') is compared, so items at different times on the
+            // same day share one date header.
+            return currentItem.getDate().split("T")[0].equals(previousItem.getDate().split("T")[0]);
         }
         return false;
     }
