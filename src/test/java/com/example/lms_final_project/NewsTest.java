@@ -92,7 +92,7 @@ public class NewsTest extends AppTestBase {
         idleUntil(() -> list.getAdapter() != null);
 
         List<View> rows = rows(list);
-        assertEquals(3, rows.size());
+        assertEquals(4, rows.size());
         assertEquals("Lifting safely", text(rows.get(0), R.id.text_ShortTopic));
         assertEquals(View.VISIBLE, rows.get(0).findViewById(R.id.imageview).getVisibility());
 
@@ -122,13 +122,13 @@ public class NewsTest extends AppTestBase {
     }
 
     @Test
-    public void leavingShortsReleasesTheVideoPlayer() throws Exception {
+    public void leavingShortsReleasesEveryVideoPlayer() throws Exception {
         MainActivity main = signedInMain("olivia@learner.example", "Olivia#2024");
         main.findViewById(R.id.shorts).performClick();
         RecyclerView list = viewIn(shown(main, R.id.framelayout), R.id.video_recyclerview);
         idleUntil(() -> list.getAdapter() != null);
         rows(list);
-        assertEquals(1, livePlayers());
+        assertEquals(2, livePlayers());
 
         main.findViewById(R.id.newsfeed).performClick();
         assertTrue(shown(main, R.id.framelayout) instanceof News_Feed_Fragment);

@@ -70,6 +70,8 @@ public class Shorts_Fragment extends Fragment {
         super.onDestroyView();
         if (video_recyclerview.getAdapter() != null) {
             ((Shorts_Adapter) video_recyclerview.getAdapter()).releasePlayer();
+            // Taking the adapter away recycles every row, which releases the players they hold.
+            video_recyclerview.setAdapter(null);
         }
     }
 }

@@ -89,7 +89,7 @@ public class Shorts_Adapter extends RecyclerView.Adapter<Shorts_Adapter.Viewhold
             holder.playerView.setUseController(false);
 
             // A new player is built on each bind of a video item. The field keeps only the most
-            // recent one, and releasePlayer() acts on that one when Shorts_Fragment's view goes.
+            // recent one for releasePlayer(); the others go with their rows in onViewRecycled.
             player = new SimpleExoPlayer.Builder(context).build();
             holder.playerView.setPlayer(player);
 
@@ -135,6 +135,16 @@ public class Shorts_Adapter extends RecyclerView.Adapter<Shorts_Adapter.Viewhold
     @Override
     public int getItemCount() {
         return Shorts_List.size();
+    }
+
+    /**
+     * A row leaving the list releases its player, so no earlier player outlives its row.
+     */
+    @Override
+    public void onViewRecycled(@NonNull Viewholder holder) {
+        if (holder.playerView.getPlayer() != null) {
+            holder.playerView.getPlayer().release();
+        }
     }
 
     /**
