@@ -75,19 +75,21 @@ public class Shorts_Adapter extends RecyclerView.Adapter<Shorts_Adapter.Viewhold
 
             holder.playerView.setVisibility(View.GONE);
             holder.imageview.setVisibility(View.VISIBLE);
+            holder.webview_youtube.setVisibility(View.GONE);
 
             Picasso.get().load(WebService.BASEURL1 + Shorts_List.get(position).getShortImg()).into(holder.imageview);
         }
         else if ("video".equals(ShortType) && VideID == null) {
             holder.playerView.setVisibility(View.VISIBLE);
             holder.imageview.setVisibility(View.GONE);
+            holder.webview_youtube.setVisibility(View.GONE);
 
             // With controls hidden and play-when-ready set, playback starts as soon as the media
             // is buffered.
             holder.playerView.setUseController(false);
 
             // A new player is built on each bind of a video item. The field keeps only the most
-            // recent one, and releasePlayer() acts on that one when Shorts_Fragment's view goes.
+            // recent one for releasePlayer(); the others go with their rows in onViewRecycled.
             player = new SimpleExoPlayer.Builder(context).build();
             holder.playerView.setPlayer(player);
 
@@ -133,6 +135,16 @@ public class Shorts_Adapter extends RecyclerView.Adapter<Shorts_Adapter.Viewhold
     @Override
     public int getItemCount() {
         return Shorts_List.size();
+    }
+
+    /**
+     * A row leaving the list releases its player, so no earlier player outlives its row.
+     */
+    @Override
+    public void onViewRecycled(@NonNull Viewholder holder) {
+        if (holder.playerView.getPlayer() != null) {
+            holder.playerView.getPlayer().release();
+        }
     }
 
     /**
