@@ -72,7 +72,8 @@ public class AgendaFragment extends Fragment {
     }
 
     private void processCalendarData() {
-        // Process the data and filter courses for March 2024
+        // Process the data and filter courses for March 2024; a reload replaces what is listed
+        agendaItems.clear();
         for (Calendar_POJO.Datum course : courses) {
             if (isInMarch2024(course.getStartDate())) {
                 // Create AgendaItem from course data and add to list
@@ -87,8 +88,6 @@ public class AgendaFragment extends Fragment {
                         course.getCourseStatus()
 
                 );
-                // agendaItems is only ever appended to, so each successful load adds its matches
-                // after what is already listed.
                 agendaItems.add(agendaItem);
             }
         }
