@@ -5,19 +5,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.denzcoskun.imageslider.ImageSlider;
 import com.example.lms_final_project.Fragments.Completed_Course_Fragment;
 import com.example.lms_final_project.Fragments.DashBoard_fragment;
+import com.example.lms_final_project.Fragments.Failed_Fragment;
 import com.example.lms_final_project.Fragments.LMS_Courses_Fragment;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Issue 4: the dashboard, my courses and the passed courses list, against the stand-in. */
 public class DashboardTest extends AppTestBase {
@@ -50,6 +58,42 @@ public class DashboardTest extends AppTestBase {
 
         privacy.findViewById(R.id.failed_course_img).performClick();
         courseScreenShows(main, "Data Privacy Fundamentals");
+    }
+
+    /** Rotated, the dashboard is rebuilt with its three tabs, the Failed tab's count included. */
+    @Test
+    public void dashboardTabsComeBackAfterRotation() throws Exception {
+        signIn("olivia@learner.example", "Olivia#2024");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        TabLayout tabs = controller.get().findViewById(R.id.dashboard_tab);
+        idleUntil(() -> tabs.getTabCount() == 3 && "Failed  (1)".equals(tabs.getTabAt(2).getText().toString()));
+
+        controller.recreate();
+        TabLayout again = controller.get().findViewById(R.id.dashboard_tab);
+        idleUntil(() -> again.getTabCount() == 3 && "Failed  (1)".equals(again.getTabAt(2).getText().toString()));
+    }
+
+    /** Closed as soon as its tabs ask for their lists, before the replies, the dashboard shows nothing more. */
+    @Test
+    public void closingTheDashboardBeforeItsTabListsArriveIsQuiet() throws Exception {
+        signIn("olivia@learner.example", "Olivia#2024");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        boolean[] closed = new boolean[1];
+        controller.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle state) {
+                if (f instanceof Failed_Fragment) {
+                    // the Failed tab is the last to ask; closing runs before any reply is handed over
+                    new Handler(Looper.getMainLooper()).postAtFrontOfQueue(() -> {
+                        controller.pause().stop().destroy();
+                        closed[0] = true;
+                    });
+                }
+            }
+        }, true);
+        controller.setup();
+        idleUntil(() -> closed[0]);
+        idleFor(500);
     }
 
     @Test

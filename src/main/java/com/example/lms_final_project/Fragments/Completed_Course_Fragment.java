@@ -50,6 +50,8 @@ public class Completed_Course_Fragment extends Fragment {
         WebService.getClient().Completed_Coarse(Token,"learnerCompletedCourses",completed).enqueue(new Callback<Complete_Coarse_POJO>() {
             @Override
             public void onResponse(Call<Complete_Coarse_POJO> call, Response<Complete_Coarse_POJO> response) {
+                // The screen may have left its activity before the reply; nothing is shown then.
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null){
                     // isSuccessful already covers 200–299. This check narrows it, so any other 2xx
                     // code takes the empty-image branch.
@@ -74,6 +76,7 @@ public class Completed_Course_Fragment extends Fragment {
 
             @Override
             public void onFailure(Call<Complete_Coarse_POJO> call, Throwable t) {
+                if (getActivity() == null) return;
                 // Many network errors carry no cause; fall back to the error itself
                 Throwable cause = t.getCause() != null ? t.getCause() : t;
                 Toast.makeText(getActivity(), cause.toString(), Toast.LENGTH_SHORT).show();

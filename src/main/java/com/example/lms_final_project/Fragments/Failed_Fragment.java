@@ -34,6 +34,12 @@ public class Failed_Fragment extends Fragment {
     ImageView emptyimage;
     int enrolledCoursesCount,  completedCoursesCount;
     /**
+     * The system recreates the fragment through this one; Adapter_Pager then hands it the pager.
+     */
+    public Failed_Fragment() {
+    }
+
+    /**
      * adapterPager may be null. In that case the failed count is simply not reported.
      */
     public Failed_Fragment(Adapter_Pager adapterPager, int enrolledCoursesCount, int completedCoursesCount) {
@@ -53,6 +59,8 @@ public class Failed_Fragment extends Fragment {
         WebService.getClient().Failed_Courses( Token, "learnerCompletedCourses",completed).enqueue(new Callback<Failed_Course_Pojo>() {
             @Override
             public void onResponse(Call<Failed_Course_Pojo> call, Response<Failed_Course_Pojo> response) {
+                // The tab may have left its activity before the reply; nothing is shown then.
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     // Only the first entry of the response data is read.
                     List<Failed_Course_Pojo.CompletedCourse> failedCourses = response.body().getData().get(0).getCompletedCourse();
