@@ -36,6 +36,9 @@ public class Questions_POJO {
         @SerializedName("options")
         @Expose
         private List<String> options;
+        @SerializedName("uID")
+        @Expose
+        private String uID;
 
         public String getType() {
             return type;
@@ -67,6 +70,10 @@ public class Questions_POJO {
 
         public void setOptions(List<String> options) {
             this.options = options;
+        }
+
+        public String getuID() {
+            return uID;
         }
 
     }

@@ -156,6 +156,8 @@ public class Question_Answer_Fragment extends Fragment {
                     if (response.body().getData() != null && !response.body().getData().isEmpty()) {
                         // Only the first item of data is shown.
                         Questions_POJO.Datum questionData = response.body().getData().get(0);
+                        // The first answer is sent for this question.
+                        preferences.edit().putString("QuestionID", questionData.getuID()).apply();
                         String Type = questionData.getType();
                         Integer Index = questionData.getIndex();
 
@@ -205,9 +207,8 @@ public class Question_Answer_Fragment extends Fragment {
         String CoarseId = preferences.getString("course_id", "");
         String VideoId = preferences.getString("vid", "");
         String Token = preferences.getString("token", "");
-        // Saved from the previous answer response in the delayed step below. Questions() never
-        // stores one, so the first answer uses whatever QuestionID was saved earlier, or "" if
-        // none.
+        // Saved by Questions() for the first question and from the previous answer response in
+        // the delayed step below.
         String QueID = preferences.getString("QuestionID", "");
         JSONObject CheckAnswer = new JSONObject();
         try {
@@ -273,6 +274,8 @@ public class Question_Answer_Fragment extends Fragment {
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    // The screen may have left its activity in the meantime.
+                                    if (getActivity() == null) return;
                                     green_Text_Box.setVisibility(View.GONE);
                                     pink_result.setVisibility(View.GONE);
                                     statuscheak = "";
@@ -412,6 +415,7 @@ public class Question_Answer_Fragment extends Fragment {
         WebService.getClient().moduleCompleteWithoutPojo(token, "moduleComplete" + "/" + courseId + "/" + moduleId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     try {
                         // Convert the ResponseBody to a JSON String
@@ -541,13 +545,14 @@ public class Question_Answer_Fragment extends Fragment {
     // Helper method to show module failure dialog
     private void showModuleFailureDialog(JSONObject jsonObject) {
         // The failure dialog appears only when data is a non-empty array whose first item has
-        // count. Otherwise only the toast from handleModuleCompletion is shown.
+        // count. Otherwise only the toast from handleModuleCompletion is shown, and data as an
+        // object is left to the course result branch.
         if (jsonObject.has("data")) {
             JSONArray dataArray;
             try {
                 dataArray = jsonObject.getJSONArray("data");
             } catch (JSONException e) {
-                throw new RuntimeException(e);
+                return;
             }
             if (dataArray.length() > 0) {
                 JSONObject dataObject;
