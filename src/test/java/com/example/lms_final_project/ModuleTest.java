@@ -27,6 +27,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -182,6 +183,60 @@ public class ModuleTest extends AppTestBase {
         idleUntil(() -> shown(main, R.id.framelayout) instanceof Certificate_Formate_Fragment);
         assertEquals(" You have earned the Fire Warden badge. ",
                 ((TextView) viewIn(shown(main, R.id.framelayout), R.id.badge_name)).getText().toString());
+    }
+
+    /** Back on the questions after another screen, the first question shown again takes its own answer. */
+    @Test
+    public void questionsShownAgainAfterAnotherScreenTakeTheirOwnAnswer() throws Exception {
+        signIn("olivia@learner.example", "Olivia#2024");
+        MainActivity main = quizAfterVideo("Communication Skills", 0);
+        Fragment quiz = shown(main, R.id.framelayout);
+        pick(quiz, "Summarising what was said");
+        verdict(quiz);
+
+        main.findViewById(R.id.txt_cmpltcoarse).performClick();
+        idleFor(300);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(shown(main, R.id.framelayout) instanceof Question_Answer_Fragment);
+        awaitQuestion(quiz, R.id.text_Questions, "Q1-What shows you are listening?");
+        pick(quiz, "Summarising what was said");
+        assertEquals(R.id.green_Text_Box, verdict(quiz));
+    }
+
+    /** Closed while the last answer's verdict shows, the questions screen does nothing more. */
+    @Test
+    public void closingTheQuestionsDuringTheLastVerdictIsQuiet() throws Exception {
+        signIn("olivia@learner.example", "Olivia#2024");
+        PDF_Activity pdf = startContent(openCourse("Business Ethics"), 0, PDF_Activity.class);
+        pdf.findViewById(R.id.text_load_question).performClick();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, nextStarted(pdf)).setup();
+        Fragment quiz = shown(controller.get(), R.id.framelayout);
+        pick(quiz, "Declare it to your manager");
+        idleUntil(() -> viewIn(quiz, R.id.green_Text_Box).getVisibility() == View.VISIBLE);
+
+        controller.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        idleFor(300);
+    }
+
+    /** Back from the SCORM player before its completion reply arrives, the course screen stays. */
+    @Test
+    public void leavingTheScormPlayerBeforeItsResultStaysOnTheCourse() throws Exception {
+        signIn("olivia@learner.example", "Olivia#2024");
+        MainActivity main = openCourse("Fire Warden Training (SCORM)");
+        viewIn(firstTab(main), R.id.view_content).performClick();
+        idleUntil(() -> shown(main, R.id.framelayout) instanceof Scorm_WebView_Fragment
+                && shadowOf((WebView) viewIn(shown(main, R.id.framelayout), R.id.webView1)).getLastLoadedUrl() != null);
+        WebView web = viewIn(shown(main, R.id.framelayout), R.id.webView1);
+        String launched = shadowOf(web).getLastLoadedUrl();
+        Matcher finish = Pattern.compile("id=\"finish\" href=\"([^\"]+)\"")
+                .matcher(standInText(launched.replace("https://lms-portal-dev.engine.example/", "")));
+        assertTrue(finish.find());
+
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, finish.group(1));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idleFor(500);
+        assertTrue(shown(main, R.id.framelayout) instanceof Coarse_Moduel_Fragment);
     }
 
     // ---- the app's screens ----

@@ -113,6 +113,8 @@ public class Scorm_WebView_Fragment extends Fragment {
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        // The player may have left its activity before the reply; nothing is shown then.
+                        if (getActivity() == null) return;
                         // Non-2xx responses go to handleAPIError. Only a 400 navigates anywhere.
                         if (response.isSuccessful() && response.body() != null) {
                             try {
