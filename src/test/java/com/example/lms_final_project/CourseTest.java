@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 5: a course's screen, its About, Instructor and Modules tabs, overview and reward claim. */
@@ -209,5 +210,17 @@ public class CourseTest extends AppTestBase {
         idleUntil(() -> shown(main, R.id.framelayout) instanceof Certificate_Formate_Fragment);
         assertEquals(" You have earned the Safety Star badge. ",
                 text(shown(main, R.id.framelayout).requireView(), R.id.badge_name));
+    }
+
+    /** Closed right after the claim tap, before the reply, the course screen opens nothing. */
+    @Test
+    public void closingTheCourseScreenRightAfterClaimingIsQuiet() throws Exception {
+        signIn("olivia@learner.example", "Olivia#2024");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Fragment course = openFromMyCourses(controller.get(), 0, "Workplace Safety Basics");
+        course.requireView().findViewById(R.id.text_claim_now).performClick();
+
+        controller.pause().stop().destroy();
+        idleFor(500);
     }
 }

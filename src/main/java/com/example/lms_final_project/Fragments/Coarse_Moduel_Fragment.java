@@ -336,9 +336,10 @@ public class Coarse_Moduel_Fragment extends Fragment {
                                 }
                                 // This runs after the pass/fail handling and has the last say on
                                 // the reward label. For MonetaryReward the incentive is rounded
-                                // and prefixed, e.g. 24.6 becomes "$25". Any other type hides the
-                                // label, even where an earlier branch showed it.
-                                if (data.get(i).getRewardType().equals("MonetaryReward")){
+                                // and prefixed, e.g. 24.6 becomes "$25". Any other or missing type,
+                                // or a missing incentive, hides the label, even where an earlier
+                                // branch showed it.
+                                if ("MonetaryReward".equals(data.get(i).getRewardType()) && data.get(i).getLearnerIncentive() != null){
                                     long roundednumber = Math.round(data.get(i).getLearnerIncentive().doubleValue());
                                     String convertToString = String.valueOf(roundednumber);
                                     rewards.setText("$"+convertToString);
@@ -388,6 +389,8 @@ public class Coarse_Moduel_Fragment extends Fragment {
                 ModuleCall.enqueue(new Callback<Moduele_Complete_POJO>() {
                     @Override
                     public void onResponse(Call<Moduele_Complete_POJO> call, Response<Moduele_Complete_POJO> response) {
+                        // The screen may have left its activity before the reply; nothing is shown then.
+                        if (getContext() == null) return;
                         if (response.isSuccessful() && response.body() != null) {
                                 // Certificate and badge are stored before the certificate screen
                                 // opens.
