@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -36,7 +37,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Dashboard tab. A shimmer placeholder stays up until the learner dashboard call returns a body.
+ * Dashboard tab. A shimmer placeholder stays up until the learner dashboard call returns a body
+ * or fails.
  * The banner slider loads on its own call and does not wait for it.
  */
 public class DashBoard_fragment extends Fragment {
@@ -194,7 +196,12 @@ public class DashBoard_fragment extends Fragment {
 
             @Override
             public void onFailure(Call<Rewards_Earned_POJO> call, Throwable t) {
-
+                // The placeholder stops and the failure is told, while the fragment has its activity.
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Server Error!", Toast.LENGTH_SHORT).show();
+                    shimmer_view_container.hideShimmer();
+                    shimmer_view_container.setVisibility(View.GONE);
+                }
             }
         });
         // requireActivity() throws if the fragment is detached. The cast assumes the host is

@@ -101,6 +101,8 @@ public class LMS_Courses_Fragment extends Fragment{
 
             @Override
             public void onFailure(Call<Get_Learner_Course_Pojo> call, Throwable t) {
+                // The screen may have left its activity before the failure; nothing is shown then.
+                if (getActivity() == null) return;
                 //Hide UI
                 linear.setVisibility(View.GONE);
                 shimmer_view_container.startShimmer();

@@ -45,6 +45,8 @@ Moduels_Adapter moduels_adapter;
         WebService.getClient().Moduels_Class(token,"getModules/"+id1).enqueue(new Callback<Modules_POJO>() {
             @Override
             public void onResponse(Call<Modules_POJO> call, Response<Modules_POJO> response) {
+                // The tab may have left its activity before the reply; nothing is shown then.
+                if (getActivity() == null) return;
                 if (response.isSuccessful()){
                     Toast.makeText(getActivity(), "Api Hitting successful", Toast.LENGTH_SHORT).show();
                     // Log the first module id only when there is one
@@ -64,7 +66,8 @@ Moduels_Adapter moduels_adapter;
             }
             @Override
             public void onFailure(Call<Modules_POJO> call, Throwable t) {
-                Toast.makeText(getActivity(), ""+t.getMessage().toString(), Toast.LENGTH_SHORT).show();
+                if (getActivity() == null) return;
+                Toast.makeText(getActivity(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
 
