@@ -73,6 +73,17 @@ public class DashboardTest extends AppTestBase {
         idleUntil(() -> again.getTabCount() == 3 && "Failed  (1)".equals(again.getTabAt(2).getText().toString()));
     }
 
+    /** Closed as soon as it opens, before the banner reply, the dashboard shows nothing more. */
+    @Test
+    public void closingTheDashboardAsSoonAsItOpensIsQuiet() throws Exception {
+        signIn("olivia@learner.example", "Olivia#2024");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start();
+        assertTrue(shown(controller.get(), R.id.framelayout) instanceof DashBoard_fragment);
+
+        controller.stop().destroy();
+        idleFor(500);
+    }
+
     /** Closed as soon as its tabs ask for their lists, before the replies, the dashboard shows nothing more. */
     @Test
     public void closingTheDashboardBeforeItsTabListsArriveIsQuiet() throws Exception {

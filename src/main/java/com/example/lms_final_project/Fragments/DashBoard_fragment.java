@@ -86,6 +86,8 @@ public class DashBoard_fragment extends Fragment {
         WebService.getClient().Banner_Class(Token,"systemRule/banner").enqueue(new Callback<Banner_POJO_Class>() {
             @Override
             public void onResponse(Call<Banner_POJO_Class> call, Response<Banner_POJO_Class> response) {
+                // The slider loads its images for the activity, so nothing is shown once it is gone.
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
 
                     List<Banner_POJO_Class.Datum> bannerList = response.body().getData();
