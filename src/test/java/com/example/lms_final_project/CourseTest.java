@@ -237,4 +237,16 @@ public class CourseTest extends AppTestBase {
         assertEquals(" You have earned the Safety Star badge. ",
                 text(shown(main, R.id.framelayout).requireView(), R.id.badge_name));
     }
+
+    /** Closed right after the claim tap, before the reply, the course screen opens nothing. */
+    @Test
+    public void closingTheCourseScreenRightAfterClaimingIsQuiet() throws Exception {
+        signIn("olivia@learner.example", "Olivia#2024");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Fragment course = openFromMyCourses(controller.get(), 0, "Workplace Safety Basics");
+        course.requireView().findViewById(R.id.text_claim_now).performClick();
+
+        controller.pause().stop().destroy();
+        idleFor(500);
+    }
 }
