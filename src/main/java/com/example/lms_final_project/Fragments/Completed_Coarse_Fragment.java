@@ -42,6 +42,11 @@ public class Completed_Coarse_Fragment extends Fragment {
                     }
                 });
         account_number = view.findViewById(R.id.account_number);
+        // The layout is shared with the account-process screen, which leaves these two hidden.
+        txt_share = view.findViewById(R.id.txt_share);
+        txt_save = view.findViewById(R.id.txt_save);
+        txt_share.setVisibility(View.VISIBLE);
+        txt_save.setVisibility(View.VISIBLE);
 
         // Retrieve the stored value from SharedPreferences
         SharedPreferences sharedPref = getActivity().getSharedPreferences("login", Context.MODE_PRIVATE);
