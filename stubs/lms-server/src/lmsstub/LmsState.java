@@ -637,7 +637,7 @@ final class LmsState {
                 "profileImage", l.profileImage, "websiteURL", l.websiteURL,
                 "address", obj("street1", a.street1, "street2", a.street2, "country", a.country, "state", a.state,
                         "city", a.city, "pinCode", a.pinCode),
-                "learnerBranchName", branches, "learnerGroup", List.of(obj("group", l.group))));
+                "learnerBranchName", branches, "learnerGroup", l.group == null ? List.of() : List.of(obj("group", l.group))));
     }
 
     JsonObject updateProfile(Learner me, String userId, Supplier<Map<String, LmsServer.Part>> multipart) {

@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,6 +64,7 @@ public class ProfileTest extends AppTestBase {
     private static final String OLIVIA = "olivia@learner.example";
     private static final String QUINN = "quinn@learner.example";
     private static final String NINA = "nina@learner.example";
+    private static final String SAM = "sam@learner.example";
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -180,6 +182,56 @@ public class ProfileTest extends AppTestBase {
                 && items(city).equals(Arrays.asList("Auckland", "Manukau")));
         state.setSelection(1);
         settle(() -> items(city).equals(Arrays.asList("Wellington", "Lower Hutt")));
+    }
+
+    @Test
+    public void aCountryWithoutStatesIsSaved() throws Exception {
+        MainActivity main = signedInMain(NINA, "Nina#2024");
+        Profile_Fragment profile = openProfile(main);
+        editMode(profile);
+        Spinner country = viewIn(profile, R.id.countrySpinner);
+        country.setSelection(items(country).indexOf("Singapore"));
+        settle(() -> items(viewIn(profile, R.id.stateSpinner)).isEmpty());
+
+        viewIn(profile, R.id.submit).performClick();
+        idleUntil(main::isFinishing);
+        assertEquals("Singapore", standIn("infoCourseCreator/lrn-nina").getJSONObject("data")
+                .getJSONObject("address").getString("country"));
+    }
+
+    @Test
+    public void profileWithoutPhoneOrGroupShowsTheRest() throws Exception {
+        Profile_Fragment profile = openProfile(signedInMain("tess@learner.example", "Tess#2024"));
+        idleUntil(() -> text(profile, R.id.profilename).equals("Tess Ngata"));
+
+        assertEquals("", text(profile, R.id.phone_number));
+        assertEquals("South Campus", text(profile, R.id.text_branch));
+        assertEquals("", text(profile, R.id.text_group));
+        assertEquals("Wellington", text(profile, R.id.edit_city));
+    }
+
+    @Test
+    public void aDialingCodeOfThreeDigitsIsKept() throws Exception {
+        MainActivity main = signedInMain(SAM, "Sam#2024");
+        Profile_Fragment profile = openProfile(main);
+        editMode(profile);
+        type(profile, R.id.phone_number, "+353871234567");
+        viewIn(profile, R.id.submit).performClick();
+        idleUntil(main::isFinishing);
+
+        Profile_Fragment again = openProfile(Robolectric.buildActivity(MainActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get());
+        idleUntil(() -> text(again, R.id.phone_number).equals("+353871234567"));
+        assertEquals("353", ((CountryCodePicker) viewIn(again, R.id.cp)).getSelectedCountryCode());
+    }
+
+    @Test
+    public void leavingBeforeTheProfileArrivesIsQuiet() throws Exception {
+        signIn(QUINN, "Quinn#2024");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        openProfile(screen.get());
+        screen.pause().stop().destroy();
+        idleFor(1000);
     }
 
     @Test
@@ -331,7 +383,10 @@ public class ProfileTest extends AppTestBase {
         });
     }
 
-    /** The gallery's side of a pick: the photo's file path, in MediaStore's DATA column. */
+    /**
+     * The gallery's side of a pick under scoped storage: the photo's content, and no file path
+     * the app could read in MediaStore's DATA column.
+     */
     public static class Gallery extends ContentProvider {
         static File photo;
 
@@ -343,7 +398,7 @@ public class ProfileTest extends AppTestBase {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor rows = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            rows.addRow(new Object[]{photo.getPath()});
+            rows.addRow(new Object[]{null});
             return rows;
         }
 

@@ -47,8 +47,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -231,6 +233,8 @@ public class Profile_Fragment extends Fragment {
         callProfile.enqueue(new Callback<Profile_Pojo>() {
             @Override
             public void onResponse(Call<Profile_Pojo> call, Response<Profile_Pojo> response) {
+                // The reply can come after the user has left this screen.
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
 
                     // Fields are filled only when data and address are both present. Otherwise the
@@ -238,22 +242,17 @@ public class Profile_Fragment extends Fragment {
                     // unsuccessful response.
                     if (response.body() != null && response.body().getData() != null && response.body().getData().getAddress() != null) {
                         String numberString = response.body().getData().getPhoneNo();
-                        // Example: "+919876543210" becomes "919876543210", then "91", which is
-                        // parsed to 91 for the picker.
-                        if (numberString.startsWith("+")) {
+                        // Example: "+919876543210" becomes "919876543210". A profile may have
+                        // no phone number at all.
+                        if (numberString != null && numberString.startsWith("+")) {
                             numberString = numberString.substring(1);
                         }
 
-                        // Extract the country code from the phone number string,
-                        // assuming it is the first two digits
-                        String countryCode = numberString.substring(0, 2);
-
-                        // Convert the extracted country code to an integer
-                        if (!countryCode.isEmpty()) {
-                            int countryCodeInt = Integer.parseInt(countryCode);
-
-                            // Set the selected country based on the extracted country code
-                            cp.setCountryForPhoneCode(countryCodeInt);
+                        // The picker finds the country code, of one to three digits, at the
+                        // front of the number: 91 here, 1 for "+14155550100", 353 for
+                        // "+353871234567".
+                        if (numberString != null && !numberString.isEmpty()) {
+                            cp.setFullNumber("+" + numberString);
 
                             cp.setVisibility(View.VISIBLE);
                         }
@@ -290,9 +289,14 @@ public class Profile_Fragment extends Fragment {
                         user_email.setText(response.body().getData().getEmail());
                         street1.setText(response.body().getData().getAddress().getStreet1());
                         street2.setText(response.body().getData().getAddress().getStreet2());
-                        // Only the first branch and the first group entry are shown.
-                        text_branch.setText(response.body().getData().getLearnerBranchName().get(0).getBranchName());
-                        text_group.setText(response.body().getData().getLearnerGroup().get(0).getGroup());
+                        // Only the first branch and the first group entry are shown. A learner
+                        // may be in no branch or no group.
+                        if (!response.body().getData().getLearnerBranchName().isEmpty()) {
+                            text_branch.setText(response.body().getData().getLearnerBranchName().get(0).getBranchName());
+                        }
+                        if (!response.body().getData().getLearnerGroup().isEmpty()) {
+                            text_group.setText(response.body().getData().getLearnerGroup().get(0).getGroup());
+                        }
 
                         edit_country.setText(response.body().getData().getAddress().getCountry().toString());
                         edit_state.setText(response.body().getData().getAddress().getState().toString());
@@ -344,8 +348,8 @@ public class Profile_Fragment extends Fragment {
                 String selectedCountryCode = cp.getSelectedCountryCode();
 
                 // Country, state and city are sent as the names shown in the spinners, not as
-                // codes. getSelectedItem needs each spinner to have a loaded adapter. The last
-                // part fixes the role as "LEARNER".
+                // codes, or as "" for a spinner with nothing to select (its list failed to load
+                // or is empty). The last part fixes the role as "LEARNER".
                 WebService.getClient().ProfileUpdate(Token, ID,
                         RequestBody.create(MediaType.parse("text/plain"), first_name.getText().toString()),
                         RequestBody.create(MediaType.parse("text/plain"), last_name.getText().toString()),
@@ -354,9 +358,9 @@ public class Profile_Fragment extends Fragment {
                         RequestBody.create(MediaType.parse("text/plain"), postal_code.getText().toString()),
                         RequestBody.create(MediaType.parse("text/plain"), street1.getText().toString()),
                         RequestBody.create(MediaType.parse("text/plain"), street2.getText().toString()),
-                        RequestBody.create(MediaType.parse("text/plain"), countrySpinner.getSelectedItem().toString()),
-                        RequestBody.create(MediaType.parse("text/plain"), stateSpinner.getSelectedItem().toString()),
-                        RequestBody.create(MediaType.parse("text/plain"), citySpinner.getSelectedItem().toString()),
+                        RequestBody.create(MediaType.parse("text/plain"), Objects.toString(countrySpinner.getSelectedItem(), "")),
+                        RequestBody.create(MediaType.parse("text/plain"), Objects.toString(stateSpinner.getSelectedItem(), "")),
+                        RequestBody.create(MediaType.parse("text/plain"), Objects.toString(citySpinner.getSelectedItem(), "")),
                         RequestBody.create(MediaType.parse("text/plain"), selectedCountryCode),
                         imagePartPhoto_book1,
 
@@ -371,6 +375,8 @@ public class Profile_Fragment extends Fragment {
                             if (response.body().getData() != null) {
                                 pref.edit().putString("Userimage", String.valueOf(response.body().getData().getProfileImage())).apply();
                             }
+                            // The user may have left this screen before the reply came.
+                            if (!isAdded()) return;
                             Toast.makeText(getActivity(),"Profile Updated Successfully", Toast.LENGTH_SHORT).show();
                             Intent intent = new Intent(getActivity(), MainActivity.class);
                             startActivity(intent);
@@ -411,6 +417,9 @@ public class Profile_Fragment extends Fragment {
                             stateAdapter = new ArrayAdapter<>(view.getContext(), android.R.layout.simple_spinner_dropdown_item, stateList);
                             stateAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                             stateSpinner.setAdapter(stateAdapter);
+                            // A country without states selects no state, so no city list loads:
+                            // the previous country's cities go.
+                            if (stateList.isEmpty()) citySpinner.setAdapter(null);
 
                             // Preselects the saved state name. This gets -1 when that name is not
                             // in this country's list.
@@ -557,9 +566,20 @@ public class Profile_Fragment extends Fragment {
                     e.printStackTrace();
                 }
             } else if (requestCode == REQUEST_IMAGE_PICK && data != null && data.getData() != null) {
-                // The picked photo's file path, which the submit handler reads to attach the photo.
+                // The picked photo is copied to a file that the submit handler attaches: its own
+                // file path may be missing or unreadable under scoped storage, its content not.
                 selectedImageUri = data.getData(); // Store the selected image URI
-                waypathPhoto_book1 = getPathFromUri(selectedImageUri);
+                File photo = new File(getActivity().getCacheDir(), "profile_photo.jpg");
+                try (InputStream in = getActivity().getContentResolver().openInputStream(selectedImageUri);
+                     FileOutputStream out = new FileOutputStream(photo)) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) != -1; ) {
+                        out.write(buffer, 0, n);
+                    }
+                    waypathPhoto_book1 = photo.getPath();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 // The picked image shows right away, but it is uploaded only on submit.
                 image.setImageURI(selectedImageUri);
                 try {
