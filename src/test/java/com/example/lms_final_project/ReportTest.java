@@ -1,6 +1,7 @@
 package com.example.lms_final_project;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TableLayout;
 import android.widget.TableRow;
@@ -22,6 +24,8 @@ import com.example.lms_final_project.Fragments.MyPoints_fragment;
 import com.example.lms_final_project.Fragments.Report_fragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -29,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 /** Issue 12: report of completed courses, and my points. */
 public class ReportTest extends AppTestBase {
@@ -60,13 +65,31 @@ public class ReportTest extends AppTestBase {
     }
 
     @Test
-    public void dateRangeThatExcludesTheCourseGivesNoRows() throws Exception {
+    public void dateRangeThatExcludesTheCourseSaysDataNotFound() throws Exception {
         Fragment report = openReport();
         pickDate(report, R.id.start_date, 2024, 6, 1);
         pickDate(report, R.id.end_date, 2024, 11, 31);
         tickCourses(report, "Customer Care Essentials");
 
-        assertEquals("only the header", 1, generate(report).getChildCount());
+        viewIn(report, R.id.generate_report).performClick();
+        idleUntil(() -> "Data not found".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, viewIn(report, R.id.horizontal_view).getVisibility());
+        assertEquals("only the header", 1, ((TableLayout) viewIn(report, R.id.tableLayout)).getChildCount());
+    }
+
+    @Test
+    public void theCoursePickerReopensWithThePickedCourseTicked() throws Exception {
+        Fragment report = openReport();
+        tickCourses(report, "Customer Care Essentials");
+
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        viewIn(report, R.id.textView).performClick();
+        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
+        ListView list = ShadowAlertDialog.getLatestAlertDialog().getListView();
+        layOut(list);
+        int care = Arrays.asList(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()).indexOf("Customer Care Essentials");
+        assertTrue(list.isItemChecked(care));
+        assertFalse(list.isItemChecked(1 - care));
     }
 
     @Test
@@ -82,6 +105,16 @@ public class ReportTest extends AppTestBase {
         pickDate(report, R.id.start_date, 2024, 6, 1);
         viewIn(report, R.id.generate_report).performClick();
         idleUntil(() -> table.getChildCount() == 1);
+    }
+
+    @Test
+    public void leavingBeforeTheCourseListArrivesIsQuiet() throws Exception {
+        signIn("olivia@learner.example", "Olivia#2024");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        screen.get().findViewById(R.id.txt_report).performClick();
+        viewIn(shown(screen.get(), R.id.framelayout), R.id.textView).performClick();
+        screen.pause().stop().destroy();
+        idleFor(1000);
     }
 
     @Test

@@ -74,13 +74,13 @@ public class Report_fragment extends Fragment {
     CircleImageView download_image;
     TextView generate_report,cmpltdate,leadboard,branch,group,coursetitle,resultachieve,numberattempts,numberaOfttempts;
     /**
-     * Check states handed to the course dialog. A new all-false array is made on each fetch, so
-     * the dialog always opens with nothing ticked.
+     * Check states handed to the course dialog. A new array is made on each fetch, ticked at the
+     * positions picked so far, so the dialog opens with the current picks.
      */
     boolean[] selectedCourse;
     /**
-     * Positions in the course list of the latest fetch. A HashSet has no order, so the joined
-     * names may not follow list order.
+     * Positions in the course list of the latest fetch; a position beyond a shorter list is
+     * dropped on a fetch. A HashSet has no order, so the joined names may not follow list order.
      */
     Set<Integer> selectedCoursesSet = new HashSet<>();
     /**
@@ -152,6 +152,8 @@ public class Report_fragment extends Fragment {
                 WebService.getClient().ReportClass(Token,"getLearnerCourse?isCompleted=true").enqueue(new Callback<Report_Complete_Pojo>() {
                     @Override
                     public void onResponse(Call<Report_Complete_Pojo> call, Response<Report_Complete_Pojo> response) {
+                    // The reply can come after the user has left this screen.
+                    if (!isAdded()) return;
                     List<String> courseNames = new ArrayList<>();
                         if (response.isSuccessful() && response.body()!= null){
                             selectedItems.clear();
@@ -164,6 +166,10 @@ public class Report_fragment extends Fragment {
                                 courseNames.add(response.body().getData().get(i).getCourseName());
                             }
                             selectedCourse = new boolean[courseNames.size()];
+                            selectedCoursesSet.removeIf(index -> index >= courseNames.size());
+                            for (Integer index : selectedCoursesSet) {
+                                selectedCourse[index] = true;
+                            }
                             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                             builder.setTitle("Select Course");
                             builder.setCancelable(false);
@@ -232,12 +238,13 @@ public class Report_fragment extends Fragment {
                 });
             }
         });
-        // Color.parseColor accepts "#RRGGBB" or "#AARRGGBB" and throws IllegalArgumentException
-        // otherwise.
+        // Color.parseColor accepts "#RRGGBB" or "#AARRGGBB" and throws otherwise, or for a
+        // missing colour; the layout's own colours stay then.
         WebService.getClient().Color_Change_pojo(Token,"getLogo").enqueue(new Callback<App_Background_Color_POJO>() {
             @Override
             public void onResponse(Call<App_Background_Color_POJO> call, Response<App_Background_Color_POJO> response) {
                if (response.isSuccessful() && response.body()!=null){
+                 try {
                    int primaryColor = Color.parseColor(response.body().getPrimaryColor());
                    // Parsed but never applied. A malformed secondary color still throws before any
                    // view is tinted.
@@ -252,6 +259,9 @@ public class Report_fragment extends Fragment {
                    numberattempts.setBackgroundColor(primaryColor);
                    numberaOfttempts.setBackgroundColor(primaryColor);
                    download_image.setBackgroundColor(primaryColor);
+                 } catch (IllegalArgumentException | NullPointerException e) {
+                   // No view is tinted.
+                 }
                }
             }
 
@@ -288,13 +298,16 @@ public class Report_fragment extends Fragment {
                 WebService.getClient().ReportGenratorClass(Token,requestBody,learner).enqueue(new Callback<Report_Generator>() {
                     @Override
                     public void onResponse(Call<Report_Generator> call, Response<Report_Generator> response) {
+                        // The reply can come after the user has left this screen.
+                        if (!isAdded()) return;
                         if (response.isSuccessful() && response.body()!=null){
                             download_image.setVisibility(View.VISIBLE);
                             horizontal_view.setVisibility(View.VISIBLE);
                             download_image.setVisibility(View.VISIBLE);
                            // The rows of an earlier result go; the header row stays.
                            tableLayout.removeViews(1, tableLayout.getChildCount() - 1);
-                           for (int i=0 ; i<response.body().getData().size(); i++){
+                           // An empty list still takes one pass, to its "Data not found" branch.
+                           for (int i=0 ; i<Math.max(1, response.body().getData().size()); i++){
                                List<Report_Generator.Data> dataList = response.body().getData();
                                if (!dataList.isEmpty()){
                                    TableRow row = new TableRow(getContext());
