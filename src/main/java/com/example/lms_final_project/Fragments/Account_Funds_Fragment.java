@@ -91,14 +91,18 @@ public class Account_Funds_Fragment extends Fragment implements Accounts_Adapter
                 if (response.isSuccessful() && response.body() != null)
                 {
                     String main_color = response.body().getPrimaryColor();
-                    // Color.parseColor throws IllegalArgumentException unless the value is
-                    // "#RRGGBB", "#AARRGGBB" or a known colour name.
-                    int color = Color.parseColor(main_color);
+                    // Color.parseColor throws unless the value is "#RRGGBB", "#AARRGGBB" or a
+                    // known colour name; the layout colours stay then.
+                    try {
+                        int color = Color.parseColor(main_color);
 
-                    //set Background color
-                    text_save.setBackgroundColor(color);
-                    text_cancel.setBackgroundColor(color);
-                    text_continue_btn.setBackgroundColor(color);
+                        //set Background color
+                        text_save.setBackgroundColor(color);
+                        text_cancel.setBackgroundColor(color);
+                        text_continue_btn.setBackgroundColor(color);
+                    } catch (IllegalArgumentException | NullPointerException e) {
+                        // The layout colours stay.
+                    }
 
 
                 }
@@ -115,6 +119,8 @@ public class Account_Funds_Fragment extends Fragment implements Accounts_Adapter
         call.enqueue(new Callback<Account_POJO_Class>() {
             @Override
             public void onResponse(Call<Account_POJO_Class> call, Response<Account_POJO_Class> response) {
+                // The reply can come after the user has left this screen.
+                if (!isAdded()) return;
                 if (response.isSuccessful() && response.body() != null)
                 {
                     // The layout manager and adapter are set only after a successful response.
@@ -187,6 +193,8 @@ public class Account_Funds_Fragment extends Fragment implements Accounts_Adapter
                     call.enqueue(new Callback<Add_User_Account_POJO>() {
                         @Override
                         public void onResponse(Call<Add_User_Account_POJO> call, Response<Add_User_Account_POJO> response) {
+                            // The user may have left this screen before the reply came.
+                            if (!isAdded()) return;
                             if (response.isSuccessful() && response.body() != null) {
                                 Toast.makeText(getActivity(), "user add successfully", Toast.LENGTH_SHORT).show();
                                 // A fresh instance replaces this one, which reloads the account
@@ -252,17 +260,21 @@ public class Account_Funds_Fragment extends Fragment implements Accounts_Adapter
                 if (response.isSuccessful() && response.body() != null)
                 {
 
-                    String main_color = response.body().getPrimaryColor();
-                    int color = Color.parseColor(main_color);
+                    try {
+                        String main_color = response.body().getPrimaryColor();
+                        int color = Color.parseColor(main_color);
 
-                    String Txt_color = response.body().getSecondaryColor();
-                    // The secondary colour is parsed, so a bad value still throws, but it is not
-                    // applied to any view.
-                    int Txt_Color = Color.parseColor(Txt_color);
+                        String Txt_color = response.body().getSecondaryColor();
+                        // The secondary colour is parsed, so a bad value still leaves the buttons
+                        // their layout colour, but it is not applied to any view.
+                        int Txt_Color = Color.parseColor(Txt_color);
 
-                    text_save.setBackgroundColor(color);
-                    text_continue_btn.setBackgroundColor(color);
-                    text_cancel.setBackgroundColor(color);
+                        text_save.setBackgroundColor(color);
+                        text_continue_btn.setBackgroundColor(color);
+                        text_cancel.setBackgroundColor(color);
+                    } catch (IllegalArgumentException | NullPointerException e) {
+                        // The layout colours stay.
+                    }
 
 
                 }

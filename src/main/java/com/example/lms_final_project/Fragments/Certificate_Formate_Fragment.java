@@ -109,8 +109,8 @@ public class Certificate_Formate_Fragment extends Fragment {
         msg2 = view.findViewById(R.id.msg2);
 
 
-        // On success all three reward buttons take the server's primary colour. On failure they
-        // keep their layout colours.
+        // On success all three reward buttons take the server's primary colour. On failure, or
+        // for a missing or unrecognised colour, they keep their layout colours.
         Call<App_Background_Color_POJO> color_pojoCall_c = WebService.getClient().Color_Change_pojo(Token, "getLogo");
         color_pojoCall_c.enqueue(new Callback<App_Background_Color_POJO>() {
             @Override
@@ -120,10 +120,14 @@ public class Certificate_Formate_Fragment extends Fragment {
 
                     String Primary_Color = response.body().getPrimaryColor();
 
-                    int SetColor = Color.parseColor(Primary_Color);
-                    text_visa_card.setBackgroundColor(SetColor);
-                    text_monotry_reward.setBackgroundColor(SetColor);
-                    none_textBox.setBackgroundColor(SetColor);
+                    try {
+                        int SetColor = Color.parseColor(Primary_Color);
+                        text_visa_card.setBackgroundColor(SetColor);
+                        text_monotry_reward.setBackgroundColor(SetColor);
+                        none_textBox.setBackgroundColor(SetColor);
+                    } catch (IllegalArgumentException | NullPointerException e) {
+                        // The layout colours stay.
+                    }
 
                 }
             }
@@ -230,6 +234,8 @@ public class Certificate_Formate_Fragment extends Fragment {
                             SharedPreferences.Editor PrefEditor = SharedPrefs.edit();
                             PrefEditor.putString("transactionId", Transationid);
                             PrefEditor.apply();
+                            // The user may have left this screen before the order was answered.
+                            if (!isAdded()) return;
 
 
                             Dialog dialog = new Dialog(getActivity());
@@ -266,6 +272,7 @@ public class Certificate_Formate_Fragment extends Fragment {
                                     feedbackCall.enqueue(new Callback<FeedBack_POJO>() {
                                         @Override
                                         public void onResponse(Call<FeedBack_POJO> call, Response<FeedBack_POJO> response) {
+                                            if (!isAdded()) return;
                                             if (response.isSuccessful() && response.body() != null) {
                                                 // The dialog closes and Visa_Card_fragment opens
                                                 // only on success. On failure the dialog stays open
@@ -336,6 +343,7 @@ public class Certificate_Formate_Fragment extends Fragment {
                         feedbackCall.enqueue(new Callback<FeedBack_POJO>() {
                             @Override
                             public void onResponse(Call<FeedBack_POJO> call, Response<FeedBack_POJO> response) {
+                                if (!isAdded()) return;
                                 if (response.isSuccessful() && response.body() != null) {
 
                                     dialog.dismiss();
@@ -415,6 +423,7 @@ public class Certificate_Formate_Fragment extends Fragment {
                         feedbackCall.enqueue(new Callback<FeedBack_POJO>() {
                             @Override
                             public void onResponse(Call<FeedBack_POJO> call, Response<FeedBack_POJO> response) {
+                                if (!isAdded()) return;
                                 if (response.isSuccessful() && response.body() != null) {
 
                                     dialog.dismiss();

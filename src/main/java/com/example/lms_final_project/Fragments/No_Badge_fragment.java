@@ -97,19 +97,23 @@ public class No_Badge_fragment extends Fragment {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), Visa.toString());
 
         // Only the primary colour is applied. Both strings are still parsed, so a value
-        // Color.parseColor rejects throws IllegalArgumentException even when only the secondary
-        // one is bad.
+        // Color.parseColor rejects (or a missing one) leaves every button its layout colour even
+        // when only the secondary one is bad.
         WebService.getClient().Color_Change_pojo(Token, "getLogo").enqueue(new Callback<App_Background_Color_POJO>() {
             @Override
             public void onResponse(Call<App_Background_Color_POJO> call, Response<App_Background_Color_POJO> response) {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         // Color.parseColor accepts forms such as "#RRGGBB" or "#AARRGGBB".
-                        int primary_color =Color.parseColor(response.body().getPrimaryColor());
-                        int secondary_color=Color.parseColor(response.body().getSecondaryColor());
-                        txt_none_continue.setBackgroundColor(primary_color);
-                        text_visa_card.setBackgroundColor(primary_color);
-                        text_deposit_funds.setBackgroundColor(primary_color);
+                        try {
+                            int primary_color =Color.parseColor(response.body().getPrimaryColor());
+                            int secondary_color=Color.parseColor(response.body().getSecondaryColor());
+                            txt_none_continue.setBackgroundColor(primary_color);
+                            text_visa_card.setBackgroundColor(primary_color);
+                            text_deposit_funds.setBackgroundColor(primary_color);
+                        } catch (IllegalArgumentException | NullPointerException e) {
+                            // The layout colours stay.
+                        }
                     }
                 }
             }
@@ -177,9 +181,11 @@ public class No_Badge_fragment extends Fragment {
                                         WebService.getClient().Feedback_Class(Token, requestBody).enqueue(new Callback<FeedBack_POJO>() {
                                             @Override
                                             public void onResponse(Call<FeedBack_POJO> call, Response<FeedBack_POJO> response) {
-                                                // onResponse runs for any HTTP status, so the thanks
-                                                // dialog appears even on an error status. Only
-                                                // onFailure leaves the feedback dialog open.
+                                                // The user may have left this screen before the reply.
+                                                if (!isAdded()) return;
+                                                // onResponse runs for any HTTP status: an error status
+                                                // stored no feedback, so the feedback dialog stays open.
+                                                if (!response.isSuccessful()) return;
                                                 Non_Dialogue.dismiss();
                                                 final Dialog dialog2 = new Dialog(getActivity());
                                                 dialog2.setContentView(R.layout.feedback_sent_alert_box);
@@ -247,6 +253,9 @@ public class No_Badge_fragment extends Fragment {
                                 WebService.getClient().Feedback_Class(Token, requestBody).enqueue(new Callback<FeedBack_POJO>() {
                                     @Override
                                     public void onResponse(Call<FeedBack_POJO> call, Response<FeedBack_POJO> response) {
+                                        if (!isAdded()) return;
+                                        // An error status stored no feedback, so the dialog stays open.
+                                        if (!response.isSuccessful()) return;
                                         dialog1.dismiss();
 
                                         final Dialog dialog2 = new Dialog(getActivity());
@@ -296,6 +305,8 @@ public class No_Badge_fragment extends Fragment {
                                         // throws NullPointerException.
                                         PrefEditor.putString("transactionId", response.body().getData().getData().getTransactionId());
                                         PrefEditor.apply();
+                                        // The user may have left this screen before the order was answered.
+                                        if (!isAdded()) return;
 
                                         final Dialog dialog = new Dialog(getActivity());
                                         dialog.setContentView(R.layout.custom_feedback_layout);
@@ -323,7 +334,7 @@ public class No_Badge_fragment extends Fragment {
                                                 WebService.getClient().Feedback_Class(Token, requestBody).enqueue(new Callback<FeedBack_POJO>() {
                                                     @Override
                                                     public void onResponse(Call<FeedBack_POJO> call, Response<FeedBack_POJO> response) {
-                                                        // Only this feedback call checks the response.
+                                                        if (!isAdded()) return;
                                                         // Visa_Card_fragment opens only on success with a
                                                         // body; otherwise the dialog stays open.
                                                         if (response.isSuccessful()) {
@@ -390,6 +401,9 @@ public class No_Badge_fragment extends Fragment {
                             WebService.getClient().Feedback_Class(Token, requestBody).enqueue(new Callback<FeedBack_POJO>() {
                                 @Override
                                 public void onResponse(Call<FeedBack_POJO> call, Response<FeedBack_POJO> response) {
+                                    if (!isAdded()) return;
+                                    // An error status stored no feedback, so the dialog stays open.
+                                    if (!response.isSuccessful()) return;
                                     Non_Dialogue.dismiss();
                                     final Dialog dialog2 = new Dialog(getActivity());
                                     dialog2.setContentView(R.layout.feedback_sent_alert_box);

@@ -53,10 +53,14 @@ public class Visa_Card_fragment extends Fragment {
                 if (response.isSuccessful() && response.body() != null) {
 
                     String Background_Color = response.body().getPrimaryColor();
-                    // parseColor throws IllegalArgumentException for text that is not a recognised
+                    // parseColor throws for a missing colour or text that is not a recognised
                     // colour such as "#RRGGBB" or "#AARRGGBB".
-                    int PrimaryColor = Color.parseColor(Background_Color);
-                    txt_return_dashboard.setBackgroundColor(PrimaryColor);
+                    try {
+                        int PrimaryColor = Color.parseColor(Background_Color);
+                        txt_return_dashboard.setBackgroundColor(PrimaryColor);
+                    } catch (IllegalArgumentException | NullPointerException e) {
+                        // The layout's own colour stays.
+                    }
                 }
             }
 
