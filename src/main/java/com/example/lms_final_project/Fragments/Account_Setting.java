@@ -139,21 +139,25 @@ public class Account_Setting extends Fragment {
         });
 
         // Button colours come from the server. Color.parseColor accepts forms such as #RRGGBB or
-        // #AARRGGBB and throws IllegalArgumentException on anything else.
+        // #AARRGGBB and throws on anything else or a missing colour; the layout colours stay then.
         Call<App_Background_Color_POJO> call = WebService.getClient().Color_Change_pojo(Token, "getLogo");
         call.enqueue(new Callback<App_Background_Color_POJO>() {
             @Override
             public void onResponse(Call<App_Background_Color_POJO> call, Response<App_Background_Color_POJO> response) {
                 if (response.isSuccessful() && response.body() != null) {
-                    String Primha = response.body().getPrimaryColor();
-                    int prihakang = Color.parseColor(Primha);
-                    String Added = response.body().getSecondaryColor();
-                    int addedcooor = Color.parseColor(Added);
-                    txxt_continue.setBackgroundColor(prihakang);
-                    send_code.setBackgroundColor(prihakang);
-                    clicktextshow.setBackgroundColor(prihakang);
-                    codecontinue.setBackgroundColor(prihakang);
-                    but__continue.setBackgroundColor(prihakang);
+                    try {
+                        String Primha = response.body().getPrimaryColor();
+                        int prihakang = Color.parseColor(Primha);
+                        String Added = response.body().getSecondaryColor();
+                        int addedcooor = Color.parseColor(Added);
+                        txxt_continue.setBackgroundColor(prihakang);
+                        send_code.setBackgroundColor(prihakang);
+                        clicktextshow.setBackgroundColor(prihakang);
+                        codecontinue.setBackgroundColor(prihakang);
+                        but__continue.setBackgroundColor(prihakang);
+                    } catch (IllegalArgumentException | NullPointerException e) {
+                        // The layout colours stay.
+                    }
                 }
             }
 
@@ -184,6 +188,8 @@ public class Account_Setting extends Fragment {
                     call2.enqueue(new Callback<Account_Setting_POJO>() {
                         @Override
                         public void onResponse(Call<Account_Setting_POJO> call, Response<Account_Setting_POJO> response) {
+                            // The user may have left this screen before the reply came.
+                            if (!isAdded()) return;
                             if (response.isSuccessful() && response.body() != null) {
                                 changeemail.setVisibility(View.GONE);
                                 change_multifactor_code.setVisibility(View.VISIBLE);
@@ -216,9 +222,8 @@ public class Account_Setting extends Fragment {
                     public void onResponse(Call<Email_Verification_POJO> call, Response<Email_Verification_POJO> response) {
                         if (response.isSuccessful() && response.body() != null) {
                             textotp.setVisibility(View.VISIBLE);
-                            // The countdown starts only once the server accepts the OTP request.
-                            // It runs from whatever timeLeftInMillis1 holds, which is 59000 on
-                            // first use.
+                            // The countdown starts only once the server accepts the OTP request,
+                            // from 59000 ms each time.
                             startTimer1();
                         }
                     }
@@ -301,6 +306,8 @@ public class Account_Setting extends Fragment {
                 call4.enqueue(new Callback<Verify_Code_QR_Code>() {
                     @Override
                     public void onResponse(Call<Verify_Code_QR_Code> call, Response<Verify_Code_QR_Code> response) {
+                        // The user may have left this screen before the reply came.
+                        if (!isAdded()) return;
                         // A 2xx with a body counts as a valid code. The host activity is finished
                         // after MainActivity starts, so Back does not return here. Anything else
                         // shows the toast.
@@ -339,6 +346,8 @@ public class Account_Setting extends Fragment {
                     call3.enqueue(new Callback<Verify_OTP_Code>() {
                         @Override
                         public void onResponse(Call<Verify_OTP_Code> call, Response<Verify_OTP_Code> response) {
+                            // The user may have left this screen before the reply came.
+                            if (!isAdded()) return;
                             // A 2xx with a body opens MainActivity. A 2xx with an empty body does
                             // nothing. Only a non-2xx status shows the toast.
                             if (response.isSuccessful()) {
@@ -415,6 +424,11 @@ public class Account_Setting extends Fragment {
     }
 
     private void startTimer1() {
+        // A new code waits the full interval, and an earlier countdown stops so two never run.
+        timeLeftInMillis1 = 59000;
+        if (timer1 != null) {
+            timer1.cancel();
+        }
         timer1 = new CountDownTimer(timeLeftInMillis1, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
