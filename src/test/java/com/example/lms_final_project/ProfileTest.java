@@ -228,7 +228,9 @@ public class ProfileTest extends AppTestBase {
     @Test
     public void leavingBeforeTheProfileArrivesIsQuiet() throws Exception {
         signIn(QUINN, "Quinn#2024");
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        // started on the course-completion screen, which sends no request of its own
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("aaa", 1)).setup();
         openProfile(screen.get());
         screen.pause().stop().destroy();
         idleFor(1000);
