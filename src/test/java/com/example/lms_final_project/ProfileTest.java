@@ -291,10 +291,9 @@ public class ProfileTest extends AppTestBase {
     @Test
     public void wrongPasswordIsRefusedWithTheAppsMessage() throws Exception {
         MainActivity main = signedInMain(OLIVIA, "Olivia#2024");
-        int toasts = ShadowToast.shownToastCount();
         Account_Setting settings = openSettings(main, "Olivia#2023");
-        idleUntil(() -> ShadowToast.shownToastCount() > toasts);
-        assertEquals("Please enter the valid password", ShadowToast.getTextOfLatestToast());
+        // The dashboard's own replies may toast in between, so the refusal is looked for by text.
+        idleUntil(() -> ShadowToast.showedToast("Please enter the valid password"));
         assertEquals(View.VISIBLE, viewIn(settings, R.id.changeemail).getVisibility());
         assertEquals(View.GONE, viewIn(settings, R.id.change_multifactor_code).getVisibility());
     }
