@@ -90,11 +90,15 @@ WebService.getClient().Color_Change_pojo(Token,"getLogo").enqueue(new Callback<A
         if (response.isSuccessful()&& response.body()!=null){
 
             String secondry_string=response.body().getPrimaryColor();
-            int color_id = Color.parseColor(secondry_string);
-            String secacy= response.body().getSecondaryColor();
-            int color_id_2 = Color.parseColor(secacy);
+            try {
+                int color_id = Color.parseColor(secondry_string);
+                String secacy= response.body().getSecondaryColor();
+                int color_id_2 = Color.parseColor(secacy);
 
-            text_load_question.setBackgroundColor(color_id);
+                text_load_question.setBackgroundColor(color_id);
+            } catch (IllegalArgumentException | NullPointerException | IndexOutOfBoundsException e) {
+                // The layout's own colour stays.
+            }
         }
     }
 

@@ -129,6 +129,19 @@ public class RewardsTest extends AppTestBase {
         assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Uma's branch has blank theme colours: each screen on the way keeps the layout's own. */
+    @Test
+    public void aBlankThemeColourLeavesTheGiftCardPathWorking() throws Exception {
+        signIn("uma@learner.example", "Uma#2024");
+        MainActivity main = passScormCourse();
+        viewIn(shown(main, R.id.framelayout), R.id.text_visa_card).performClick();
+        sendFeedback(awaitNewDialog(), 5f, "Clear");
+        idleUntil(() -> shown(main, R.id.framelayout) instanceof Visa_Card_fragment);
+        idleFor(300);
+        viewIn(shown(main, R.id.framelayout), R.id.txt_return_dashboard).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
     @Test
     public void aGiftCardIsOrderedOnlyOncePerCourse() throws Exception {
         signIn("olivia@learner.example", "Olivia#2024");

@@ -60,6 +60,19 @@ public class SignInTest extends AppTestBase {
                 && ((ColorDrawable) verify.getBackground()).getColor() == Color.parseColor("#6A1B9A"));
     }
 
+    /** A branch whose theme colours are blank: the MFA screen keeps its own and signs in. */
+    @Test
+    public void blankBranchColourKeepsTheMfaScreensOwnColours() {
+        Login_MFA_Verification mfa = toMfaScreen("uma@learner.example", "Uma#2024");
+        int mails = server.mailLog().size();
+        mfa.findViewById(R.id.text_resend_button).performClick();
+        idleUntil(() -> server.mailLog().size() == mails + 1);
+
+        type(mfa, R.id.edit_email_otp, lastMailedCode("uma@learner.example"));
+        mfa.findViewById(R.id.email_loginContinue).performClick();
+        assertOpensMain(mfa);
+    }
+
     @Test
     public void emailedCodeResentAndVerifiedOpensMain() {
         Login_MFA_Verification mfa = toMfaScreen(OLIVIA, "Olivia#2024");

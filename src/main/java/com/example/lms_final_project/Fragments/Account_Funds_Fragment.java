@@ -100,7 +100,7 @@ public class Account_Funds_Fragment extends Fragment implements Accounts_Adapter
                         text_save.setBackgroundColor(color);
                         text_cancel.setBackgroundColor(color);
                         text_continue_btn.setBackgroundColor(color);
-                    } catch (IllegalArgumentException | NullPointerException e) {
+                    } catch (IllegalArgumentException | NullPointerException | IndexOutOfBoundsException e) {
                         // The layout colours stay.
                     }
 
@@ -272,7 +272,7 @@ public class Account_Funds_Fragment extends Fragment implements Accounts_Adapter
                         text_save.setBackgroundColor(color);
                         text_continue_btn.setBackgroundColor(color);
                         text_cancel.setBackgroundColor(color);
-                    } catch (IllegalArgumentException | NullPointerException e) {
+                    } catch (IllegalArgumentException | NullPointerException | IndexOutOfBoundsException e) {
                         // The layout colours stay.
                     }
 

@@ -155,7 +155,7 @@ public class Account_Setting extends Fragment {
                         clicktextshow.setBackgroundColor(prihakang);
                         codecontinue.setBackgroundColor(prihakang);
                         but__continue.setBackgroundColor(prihakang);
-                    } catch (IllegalArgumentException | NullPointerException e) {
+                    } catch (IllegalArgumentException | NullPointerException | IndexOutOfBoundsException e) {
                         // The layout colours stay.
                     }
                 }

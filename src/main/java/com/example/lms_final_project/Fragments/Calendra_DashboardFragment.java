@@ -220,10 +220,14 @@ public class Calendra_DashboardFragment extends Fragment implements MonthFragmen
 
                         String SecondaryColor = response.body().getSecondaryColor();
 
-                        int primary = Color.parseColor(PrimaryColour);
-                        int Seconary = Color.parseColor(SecondaryColor);
+                        try {
+                            int primary = Color.parseColor(PrimaryColour);
+                            int Seconary = Color.parseColor(SecondaryColor);
 
-                        more_details.setBackgroundColor(primary);
+                            more_details.setBackgroundColor(primary);
+                        } catch (IllegalArgumentException | NullPointerException | IndexOutOfBoundsException e) {
+                            // The layout's own colour stays.
+                        }
 
                     }
 

@@ -125,7 +125,7 @@ public class Certificate_Formate_Fragment extends Fragment {
                         text_visa_card.setBackgroundColor(SetColor);
                         text_monotry_reward.setBackgroundColor(SetColor);
                         none_textBox.setBackgroundColor(SetColor);
-                    } catch (IllegalArgumentException | NullPointerException e) {
+                    } catch (IllegalArgumentException | NullPointerException | IndexOutOfBoundsException e) {
                         // The layout colours stay.
                     }
 

@@ -114,10 +114,14 @@ public class Coarse_Moduel_Fragment extends Fragment {
                 if (response.isSuccessful()&&response.body()!=null){
                     String Primary_Color=response.body().getPrimaryColor();
 
-                    int colornew = Color.parseColor(Primary_Color);
-                    // Only the claim button takes the server's primary color; on failure it keeps
-                    // the layout color.
-                    text_claim_now.setBackgroundColor(colornew);
+                    try {
+                        int colornew = Color.parseColor(Primary_Color);
+                        // Only the claim button takes the server's primary color; on failure it keeps
+                        // the layout color.
+                        text_claim_now.setBackgroundColor(colornew);
+                    } catch (IllegalArgumentException | NullPointerException | IndexOutOfBoundsException e) {
+                        // The layout's own colour stays.
+                    }
 
                 }
             }

@@ -72,10 +72,14 @@ public class Completed_Account_Process_Fragment extends Fragment {
                     String secondary = response.body().getSecondaryColor();
 
                     // Convert hex color
-                    int primaryColor = Color.parseColor(primary);
-                    int secondaryColor = Color.parseColor(secondary);
+                    try {
+                        int primaryColor = Color.parseColor(primary);
+                        int secondaryColor = Color.parseColor(secondary);
 
-                    txt_return_dashboard.setBackgroundColor(primaryColor);
+                        txt_return_dashboard.setBackgroundColor(primaryColor);
+                    } catch (IllegalArgumentException | NullPointerException | IndexOutOfBoundsException e) {
+                        // The layout's own colour stays.
+                    }
                 }
             }
 

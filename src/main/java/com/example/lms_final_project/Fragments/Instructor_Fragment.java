@@ -61,11 +61,15 @@ public class Instructor_Fragment extends Fragment {
             public void onResponse(Call<App_Background_Color_POJO> call, Response<App_Background_Color_POJO> response) {
                if (response.isSuccessful() && response.body()!=null){
                    // parseColor accepts "#RRGGBB", "#AARRGGBB" or a named colour. Any other string
-                   // throws inside the callback.
-                   int primaryColor = Color.parseColor(response.body().getPrimaryColor());
-                   int secondaryColor = Color.parseColor(response.body().getSecondaryColor());
-                   // Only the primary colour is applied on this screen.
-                   globe_image.setBackgroundColor(primaryColor);
+                   // throws, and the layout's colour stays.
+                   try {
+                       int primaryColor = Color.parseColor(response.body().getPrimaryColor());
+                       int secondaryColor = Color.parseColor(response.body().getSecondaryColor());
+                       // Only the primary colour is applied on this screen.
+                       globe_image.setBackgroundColor(primaryColor);
+                   } catch (IllegalArgumentException | NullPointerException | IndexOutOfBoundsException e) {
+                       // The layout's own colour stays.
+                   }
 
                }
             }

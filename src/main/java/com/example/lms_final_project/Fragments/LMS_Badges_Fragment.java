@@ -77,11 +77,15 @@ public class LMS_Badges_Fragment extends Fragment {
             @Override
             public void onResponse(Call<App_Background_Color_POJO> call, Response<App_Background_Color_POJO> response) {
                 if (response.isSuccessful() && response.body()!=null){
-                    int primaryColor = Color.parseColor(response.body().getPrimaryColor());
-                    int secondaryColor = Color.parseColor(response.body().getSecondaryColor());
-                    // The primary colour tints both section headings.
-                    textbadges.setTextColor(primaryColor);
-                    textcertificates.setTextColor(primaryColor);
+                    try {
+                        int primaryColor = Color.parseColor(response.body().getPrimaryColor());
+                        int secondaryColor = Color.parseColor(response.body().getSecondaryColor());
+                        // The primary colour tints both section headings.
+                        textbadges.setTextColor(primaryColor);
+                        textcertificates.setTextColor(primaryColor);
+                    } catch (IllegalArgumentException | NullPointerException | IndexOutOfBoundsException e) {
+                        // The layout's own colour stays.
+                    }
                 }
             }
 

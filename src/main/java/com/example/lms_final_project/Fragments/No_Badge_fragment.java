@@ -111,7 +111,7 @@ public class No_Badge_fragment extends Fragment {
                             txt_none_continue.setBackgroundColor(primary_color);
                             text_visa_card.setBackgroundColor(primary_color);
                             text_deposit_funds.setBackgroundColor(primary_color);
-                        } catch (IllegalArgumentException | NullPointerException e) {
+                        } catch (IllegalArgumentException | NullPointerException | IndexOutOfBoundsException e) {
                             // The layout colours stay.
                         }
                     }

@@ -259,7 +259,7 @@ public class Report_fragment extends Fragment {
                    numberattempts.setBackgroundColor(primaryColor);
                    numberaOfttempts.setBackgroundColor(primaryColor);
                    download_image.setBackgroundColor(primaryColor);
-                 } catch (IllegalArgumentException | NullPointerException e) {
+                 } catch (IllegalArgumentException | NullPointerException | IndexOutOfBoundsException e) {
                    // No view is tinted.
                  }
                }

@@ -81,9 +81,13 @@ public class Scorm_Fragment extends Fragment {
             @Override
             public void onResponse(Call<App_Background_Color_POJO> call, Response<App_Background_Color_POJO> response) {
                if (response.isSuccessful() && response.body()!=null){
-                   int primaryColor = Color.parseColor(response.body().getPrimaryColor());
+                   try {
+                       int primaryColor = Color.parseColor(response.body().getPrimaryColor());
 
-                   view_content.setBackgroundColor(primaryColor);
+                       view_content.setBackgroundColor(primaryColor);
+                   } catch (IllegalArgumentException | NullPointerException | IndexOutOfBoundsException e) {
+                       // The layout's own colour stays.
+                   }
 
                }
             }

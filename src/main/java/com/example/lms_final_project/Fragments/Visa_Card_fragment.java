@@ -58,7 +58,7 @@ public class Visa_Card_fragment extends Fragment {
                     try {
                         int PrimaryColor = Color.parseColor(Background_Color);
                         txt_return_dashboard.setBackgroundColor(PrimaryColor);
-                    } catch (IllegalArgumentException | NullPointerException e) {
+                    } catch (IllegalArgumentException | NullPointerException | IndexOutOfBoundsException e) {
                         // The layout's own colour stays.
                     }
                 }
