@@ -26,6 +26,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** Issue 4: the dashboard, my courses and the passed courses list, against the stand-in. */
 public class DashboardTest extends AppTestBase {
@@ -71,6 +72,21 @@ public class DashboardTest extends AppTestBase {
         controller.recreate();
         TabLayout again = controller.get().findViewById(R.id.dashboard_tab);
         idleUntil(() -> again.getTabCount() == 3 && "Failed  (1)".equals(again.getTabAt(2).getText().toString()));
+    }
+
+    /** With the server out of reach the dashboard's placeholder stops and says so. */
+    @Test
+    public void unreachableServerStopsTheDashboardPlaceholder() throws Exception {
+        signIn("olivia@learner.example", "Olivia#2024");
+        int port = server.port();
+        server.stop();
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            idleUntil(() -> ShadowToast.showedToast("Server Error!"));
+            assertEquals(View.GONE, viewIn(shown(main, R.id.framelayout), R.id.shimmer_view_container).getVisibility());
+        } finally {
+            server = lmsstub.LmsServer.start(port);
+        }
     }
 
     /** Closed as soon as it opens, before the banner reply, the dashboard shows nothing more. */
