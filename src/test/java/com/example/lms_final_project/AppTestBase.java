@@ -23,6 +23,7 @@ import com.example.lms_final_project.Fragments.Scorm_Fragment;
 import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,6 +64,15 @@ public abstract class AppTestBase {
             WebService.BASEURL1 = server.baseUrl();
         }
         server.reset();
+    }
+
+    /**
+     * Replies still on their way land in the test that asked for them, not in the next one, where
+     * the main looper would hand them to screens of a finished test.
+     */
+    @After
+    public void letRepliesLand() {
+        idleFor(300);
     }
 
     /** Runs the main looper (where Retrofit delivers its callbacks) until the condition holds. */
