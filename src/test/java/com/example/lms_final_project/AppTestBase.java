@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +21,7 @@ import com.example.lms_final_project.Fragments.Coarse_Moduel_Fragment;
 import com.example.lms_final_project.Fragments.LMS_Courses_Fragment;
 import com.example.lms_final_project.Fragments.Modules_Fragment;
 import com.example.lms_final_project.Fragments.Scorm_Fragment;
+import com.example.lms_final_project.Fragments.Scorm_WebView_Fragment;
 import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONObject;
@@ -39,6 +41,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import lmsstub.LmsServer;
 import okhttp3.MediaType;
@@ -260,6 +264,25 @@ public abstract class AppTestBase {
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /**
+     * Opens the course's SCORM player from its first tab; returns its web view once it has loaded
+     * the launch page.
+     */
+    protected static WebView openScormPlayer(MainActivity main) {
+        viewIn(firstTab(main), R.id.view_content).performClick();
+        idleUntil(() -> shown(main, R.id.framelayout) instanceof Scorm_WebView_Fragment
+                && shadowOf((WebView) viewIn(shown(main, R.id.framelayout), R.id.webView1)).getLastLoadedUrl() != null);
+        return viewIn(shown(main, R.id.framelayout), R.id.webView1);
+    }
+
+    /** The Finish link of the stand-in's player page that the web view launched. */
+    protected static String scormFinishUrl(WebView web) throws Exception {
+        Matcher finish = Pattern.compile("id=\"finish\" href=\"([^\"]+)\"")
+                .matcher(standInText(shadowOf(web).getLastLoadedUrl().replace("https://lms-portal-dev.engine.example/", "")));
+        assertTrue(finish.find());
+        return finish.group(1);
     }
 
     /** The stand-in's JSON reply to such a GET. */

@@ -20,7 +20,6 @@ import androidx.fragment.app.Fragment;
 import com.example.lms_final_project.Fragments.Certificate_Formate_Fragment;
 import com.example.lms_final_project.Fragments.Coarse_Moduel_Fragment;
 import com.example.lms_final_project.Fragments.Question_Answer_Fragment;
-import com.example.lms_final_project.Fragments.Scorm_WebView_Fragment;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.util.ListenerSet;
@@ -33,8 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.Consumer;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * Issue 6: taking a module from a course's Modules or Scorm tab against the stand-in. The video
@@ -227,18 +224,11 @@ public class ModuleTest extends AppTestBase {
     public void scormPlayersCompletionUrlLeadsToTheCertificateScreen() throws Exception {
         signIn("olivia@learner.example", "Olivia#2024");
         MainActivity main = openCourse("Fire Warden Training (SCORM)");
-        viewIn(firstTab(main), R.id.view_content).performClick();
-        idleUntil(() -> shown(main, R.id.framelayout) instanceof Scorm_WebView_Fragment
-                && shadowOf((WebView) viewIn(shown(main, R.id.framelayout), R.id.webView1)).getLastLoadedUrl() != null);
-        WebView web = viewIn(shown(main, R.id.framelayout), R.id.webView1);
-        String launched = shadowOf(web).getLastLoadedUrl();
-        assertEquals("https://lms-portal-dev.engine.example/scorm/player/course/c-scorm", launched);
+        WebView web = openScormPlayer(main);
+        assertEquals("https://lms-portal-dev.engine.example/scorm/player/course/c-scorm", shadowOf(web).getLastLoadedUrl());
 
         // the stand-in's player page for that launch link; its Finish link is where the player goes at the end
-        Matcher finish = Pattern.compile("id=\"finish\" href=\"([^\"]+)\"")
-                .matcher(standInText(launched.replace("https://lms-portal-dev.engine.example/", "")));
-        assertTrue(finish.find());
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, finish.group(1));
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, scormFinishUrl(web));
 
         idleUntil(() -> shown(main, R.id.framelayout) instanceof Certificate_Formate_Fragment);
         assertEquals(" You have earned the Fire Warden badge. ",
@@ -284,16 +274,8 @@ public class ModuleTest extends AppTestBase {
     public void leavingTheScormPlayerBeforeItsResultStaysOnTheCourse() throws Exception {
         signIn("olivia@learner.example", "Olivia#2024");
         MainActivity main = openCourse("Fire Warden Training (SCORM)");
-        viewIn(firstTab(main), R.id.view_content).performClick();
-        idleUntil(() -> shown(main, R.id.framelayout) instanceof Scorm_WebView_Fragment
-                && shadowOf((WebView) viewIn(shown(main, R.id.framelayout), R.id.webView1)).getLastLoadedUrl() != null);
-        WebView web = viewIn(shown(main, R.id.framelayout), R.id.webView1);
-        String launched = shadowOf(web).getLastLoadedUrl();
-        Matcher finish = Pattern.compile("id=\"finish\" href=\"([^\"]+)\"")
-                .matcher(standInText(launched.replace("https://lms-portal-dev.engine.example/", "")));
-        assertTrue(finish.find());
-
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, finish.group(1));
+        WebView web = openScormPlayer(main);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, scormFinishUrl(web));
         main.getOnBackPressedDispatcher().onBackPressed();
         idleFor(500);
         assertTrue(shown(main, R.id.framelayout) instanceof Coarse_Moduel_Fragment);

@@ -29,7 +29,6 @@ import com.example.lms_final_project.Fragments.Completed_Account_Process_Fragmen
 import com.example.lms_final_project.Fragments.LMS_Badges_Fragment;
 import com.example.lms_final_project.Fragments.No_Badge_fragment;
 import com.example.lms_final_project.Fragments.Post_Course_Complition_Fragment;
-import com.example.lms_final_project.Fragments.Scorm_WebView_Fragment;
 import com.example.lms_final_project.Fragments.Visa_Card_fragment;
 
 import nl.dionsegijn.konfetti.xml.KonfettiView;
@@ -45,8 +44,6 @@ import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * Issue 7: the rewards after a passed course (certificate screen, gift card, bank account,
@@ -260,14 +257,8 @@ public class RewardsTest extends AppTestBase {
     /** From My courses, completes the SCORM course in its player; returns on the certificate screen. */
     private static MainActivity passScormCourse() throws Exception {
         MainActivity main = openCourse("Fire Warden Training (SCORM)");
-        viewIn(firstTab(main), R.id.view_content).performClick();
-        idleUntil(() -> shown(main, R.id.framelayout) instanceof Scorm_WebView_Fragment
-                && shadowOf((WebView) viewIn(shown(main, R.id.framelayout), R.id.webView1)).getLastLoadedUrl() != null);
-        WebView web = viewIn(shown(main, R.id.framelayout), R.id.webView1);
-        String page = standInText(shadowOf(web).getLastLoadedUrl().replace("https://lms-portal-dev.engine.example/", ""));
-        Matcher finish = Pattern.compile("id=\"finish\" href=\"([^\"]+)\"").matcher(page);
-        assertTrue(finish.find());
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, finish.group(1));
+        WebView web = openScormPlayer(main);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, scormFinishUrl(web));
         idleUntil(() -> shown(main, R.id.framelayout) instanceof Certificate_Formate_Fragment);
         return main;
     }
