@@ -75,8 +75,10 @@ public class ProfileTest extends AppTestBase {
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
     }
 
+    /** Runs before the base class's own wait, so replies still due land while spinners select as on a device. */
     @After
     public void plainSpinners() {
+        letRepliesLand();
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
