@@ -235,6 +235,23 @@ public class ModuleTest extends AppTestBase {
                 ((TextView) viewIn(shown(main, R.id.framelayout), R.id.badge_name)).getText().toString());
     }
 
+    /** A SCORM course already failed: finishing the player again says so once and opens the course once. */
+    @Test
+    public void scormPlayersCompletionOfAFailedCourseOpensTheCourseOnce() throws Exception {
+        signIn("vera@learner.example", "Vera#2024");
+        MainActivity main = openCourse("Fire Warden Training (SCORM)");
+        WebView web = openScormPlayer(main);
+        int entries = main.getSupportFragmentManager().getBackStackEntryCount();
+        int toasts = ShadowToast.shownToastCount();
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, scormFinishUrl(web));
+
+        idleUntil(() -> shown(main, R.id.framelayout) instanceof Coarse_Moduel_Fragment);
+        idleFor(300);
+        assertEquals(entries + 1, main.getSupportFragmentManager().getBackStackEntryCount());
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals("Fail", ShadowToast.getTextOfLatestToast());
+    }
+
     /** Back on the questions after another screen, the first question shown again takes its own answer. */
     @Test
     public void questionsShownAgainAfterAnotherScreenTakeTheirOwnAnswer() throws Exception {

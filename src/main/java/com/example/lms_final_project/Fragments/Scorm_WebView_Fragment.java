@@ -129,15 +129,11 @@ public class Scorm_WebView_Fragment extends Fragment {
                                     JSONObject dataObject = jsonObject.getJSONObject("data");
                                     Log.d("asdfghhfdsa","ispass"+dataObject.getBoolean("isPassed"));
                                     boolean ispasskey = dataObject.getBoolean("isPassed");
-                                    // This call and the branch below both act on isPassed. On a
-                                    // fail, each shows a toast and opens Coarse_Moduel_Fragment.
+                                    // A fail is shown and handled there, once.
                                     handleCourseCompletion(dataObject);
                                     Log.d("asdfghhfdsa","ss"+ispasskey);
                                     if (ispasskey){
                                         Toast.makeText(getActivity(), "Pass", Toast.LENGTH_SHORT).show();
-                                    }else{
-                                        Toast.makeText(getActivity(), "Faill", Toast.LENGTH_SHORT).show();
-                                        ((MainActivity)getContext()).openFragment(new Coarse_Moduel_Fragment());
                                     }
 
                                 }
