@@ -3,6 +3,7 @@ package com.example.lms_final_project;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -216,6 +217,24 @@ public class RewardsTest extends AppTestBase {
 
         assertTrue(shown(main, R.id.framelayout) instanceof Account_Funds_Fragment);
         accountList(main, 1);
+    }
+
+    /** The add-account form cancelled reloads the screen in place; its cancel button then leaves it. */
+    @Test
+    public void cancellingTheAccountFormThenLeavingGoesBackToTheCompletionScreen() throws Exception {
+        signIn("olivia@learner.example", "Olivia#2024");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("aaa", 1)).setup().get();
+        viewIn(shown(main, R.id.framelayout), R.id.txt_funds).performClick();
+        accountList(main, 1);
+        Fragment funds = shown(main, R.id.framelayout);
+        viewIn(funds, R.id.add_account_txt).performClick();
+        viewIn(funds, R.id.text_cancel).performClick();
+
+        assertNotSame(funds, shown(main, R.id.framelayout));
+        accountList(main, 1);
+        viewIn(shown(main, R.id.framelayout), R.id.text_cancel_btn).performClick();
+        assertTrue(shown(main, R.id.framelayout) instanceof Post_Course_Complition_Fragment);
     }
 
     @Test

@@ -337,9 +337,10 @@ public class Account_Funds_Fragment extends Fragment implements Accounts_Adapter
      */
     private void refreshFragment() {
         FragmentManager fm = getParentFragmentManager();
+        // The new instance takes this one's back stack entry, so Back leaves the screen.
+        fm.popBackStack();
         FragmentTransaction ft = fm.beginTransaction();
         ft.replace(getId(), new Account_Funds_Fragment());
-        // Each refresh adds a back stack entry, so Back returns to the instance that was replaced.
         ft.addToBackStack(null);
         ft.commit();
     }
