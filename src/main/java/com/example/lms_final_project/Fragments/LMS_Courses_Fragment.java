@@ -71,8 +71,7 @@ public class LMS_Courses_Fragment extends Fragment{
         WebService.getClient().Get_learner_class(token,"getLearnerCourse").enqueue(new Callback<Get_Learner_Course_Pojo>() {
             @Override
             public void onResponse(Call<Get_Learner_Course_Pojo> call, Response<Get_Learner_Course_Pojo> response) {
-                if (response.isSuccessful()){
-                    if (response.body()!=null){
+                if (response.isSuccessful() && response.body()!=null){
                         adapter = new Coarse_Adapter(view.getContext(),response.body().getData());
                         //Set Adapter
                         recyclerView.setHasFixedSize(true);
@@ -84,17 +83,16 @@ public class LMS_Courses_Fragment extends Fragment{
                         // Hiding the container is what removes the placeholder once the list is
                         // shown.
                         shimmer_view_container.setVisibility(View.GONE);
-                    }
-                    else if (response.code()==500){
+                }
+                else if (response.code()==500){
                         //Hide UI
                         linear.setVisibility(View.GONE);
                         shimmer_view_container.startShimmer();
                         shimmer_view_container.setVisibility(View.VISIBLE);
-                    }
                 }
                 else{
-                    // Only the empty image changes on a non-2xx response. The shimmer and the
-                    // hidden list keep their current state.
+                    // Only the empty image changes on another non-2xx response or an empty body.
+                    // The shimmer and the hidden list keep their current state.
                     emptyimage.setVisibility(View.VISIBLE);
                 }
             }
