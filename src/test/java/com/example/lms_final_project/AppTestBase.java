@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -146,6 +148,12 @@ public abstract class AppTestBase {
     protected static MainActivity signedInMain(String email, String password) throws Exception {
         signIn(email, password);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** MainActivity started as a finished course starts it ("aaa"), on the course-completion screen. */
+    protected static ActivityController<MainActivity> completionScreen() {
+        return Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("aaa", 1)).setup();
     }
 
     /** What sign-in stored (the app's "login" preferences). */

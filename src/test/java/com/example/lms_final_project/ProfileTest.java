@@ -231,8 +231,7 @@ public class ProfileTest extends AppTestBase {
     public void leavingBeforeTheProfileArrivesIsQuiet() throws Exception {
         signIn(QUINN, "Quinn#2024");
         // started on the course-completion screen, which sends no request of its own
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("aaa", 1)).setup();
+        ActivityController<MainActivity> screen = completionScreen();
         openProfile(screen.get());
         screen.pause().stop().destroy();
         idleFor(1000);

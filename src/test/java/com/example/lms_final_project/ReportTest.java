@@ -10,7 +10,6 @@ import android.app.DatePickerDialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -25,8 +24,6 @@ import com.example.lms_final_project.Fragments.MyPoints_fragment;
 import com.example.lms_final_project.Fragments.Report_fragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -113,8 +110,7 @@ public class ReportTest extends AppTestBase {
     public void leavingBeforeTheCourseListArrivesIsQuiet() throws Exception {
         signIn("olivia@learner.example", "Olivia#2024");
         // started on the course-completion screen, which sends no request of its own
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("aaa", 1)).setup();
+        ActivityController<MainActivity> screen = completionScreen();
         screen.get().findViewById(R.id.txt_report).performClick();
         viewIn(shown(screen.get(), R.id.framelayout), R.id.textView).performClick();
         screen.pause().stop().destroy();

@@ -196,8 +196,7 @@ public class RewardsTest extends AppTestBase {
         WebService.getClient().AddUser(pref("token"), RequestBody.create(MediaType.parse("application/json"),
                 new JSONObject().put("accountHolderName", "Olivia Otis").put("accountNumber", "987654321")
                         .put("bsbNumber", "083-004").put("confirm", true).toString())).execute();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("aaa", 1)).setup().get();
+        MainActivity main = completionScreen().get();
         viewIn(shown(main, R.id.framelayout), R.id.txt_funds).performClick();
 
         accountList(main, 2).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check_box_account).performClick();
@@ -207,8 +206,7 @@ public class RewardsTest extends AppTestBase {
     @Test
     public void courseCompletionScreenCelebratesAndLeadsToTheFunds() throws Exception {
         signIn("olivia@learner.example", "Olivia#2024");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("aaa", 1)).setup().get();
+        MainActivity main = completionScreen().get();
         Fragment screen = shown(main, R.id.framelayout);
         assertTrue(screen instanceof Post_Course_Complition_Fragment);
         assertTrue(((KonfettiView) viewIn(screen, R.id.konfettiView)).isActive());
@@ -223,8 +221,7 @@ public class RewardsTest extends AppTestBase {
     @Test
     public void cancellingTheAccountFormThenLeavingGoesBackToTheCompletionScreen() throws Exception {
         signIn("olivia@learner.example", "Olivia#2024");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("aaa", 1)).setup().get();
+        MainActivity main = completionScreen().get();
         viewIn(shown(main, R.id.framelayout), R.id.txt_funds).performClick();
         accountList(main, 1);
         Fragment funds = shown(main, R.id.framelayout);
