@@ -75,10 +75,11 @@ public class ProfileTest extends AppTestBase {
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
     }
 
-    /** Runs before the base class's own wait, so replies still due land while spinners select as on a device. */
+    /** Replies still due land while spinners select as on a device; then spinners are plain again. */
     @After
-    public void plainSpinners() {
-        letRepliesLand();
+    @Override
+    public void letRepliesLand() {
+        super.letRepliesLand();
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
