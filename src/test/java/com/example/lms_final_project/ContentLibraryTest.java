@@ -53,7 +53,7 @@ public class ContentLibraryTest extends AppTestBase {
                 .getDrawable()).getCreatedFromResId());
 
         item(list, 3).findViewById(R.id.content_lib_image).performClick();
-        assertEquals(server.baseUrl() + "files/library/onboarding.pptx", onlyDownload());
+        assertEquals(server.baseUrl() + "files/library/onboarding.pptx saved as onboarding.pptx", onlyDownload());
     }
 
     @Test
@@ -62,7 +62,7 @@ public class ContentLibraryTest extends AppTestBase {
         assertEquals(List.of("Learner Handbook", "Workplace Policies", "Training Budget", "Onboarding Slides"), names(list));
 
         item(list, 1).findViewById(R.id.content_lib_image).performClick();
-        assertEquals(server.baseUrl() + "files/library/policies.docx", onlyDownload());
+        assertEquals(server.baseUrl() + "files/library/policies.docx saved as policies.docx", onlyDownload());
 
         item(list, 0).findViewById(R.id.content_lib_image).performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
@@ -149,13 +149,16 @@ public class ContentLibraryTest extends AppTestBase {
         return out;
     }
 
-    /** The URL of the one download queued with DownloadManager; the queue is emptied for the next. */
+    /**
+     * The URL of the one download queued with DownloadManager and the file name it is saved under;
+     * the queue is emptied for the next.
+     */
     private static String onlyDownload() {
         ShadowDownloadManager downloads = shadowOf((DownloadManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(1, downloads.getRequestCount());
-        String url = shadowOf(downloads.getRequest(0)).getUri().toString();
+        ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(0));
         ShadowDownloadManager.reset();
-        return url;
+        return request.getUri() + " saved as " + request.getDestination().getLastPathSegment();
     }
 }

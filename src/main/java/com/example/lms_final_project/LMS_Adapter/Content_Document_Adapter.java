@@ -87,13 +87,12 @@ public class Content_Document_Adapter extends RecyclerView.Adapter<Content_Docum
                     context.startActivity(intent);
 
                 } else if (contentType.equals("application/vnd.openxmlformats-officedocument.presentationml.presentation")) {
-                    // Office types download the item's file into Downloads under a fixed name
-                    // for each type.
-                    downloadFile(downloadUrl, "View_of_Completed_Courses.pptx");
+                    // Office types download the item's file into Downloads under its own name.
+                    downloadFile(downloadUrl, Uri.parse(downloadUrl).getLastPathSegment());
                 } else if (contentType.equals("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")) {
-                    downloadFile(downloadUrl, "View_of_Completed_Courses.xlsx");
+                    downloadFile(downloadUrl, Uri.parse(downloadUrl).getLastPathSegment());
                 } else if (contentType.equals("application/vnd.openxmlformats-officedocument.wordprocessingml.document")) {
-                    downloadFile(downloadUrl, "View_of_Completed_Courses.docx");
+                    downloadFile(downloadUrl, Uri.parse(downloadUrl).getLastPathSegment());
                 }
                 else if (contentType.equals("application/x-zip-compressed")) {
                     SharedPreferences.Editor PrefEdit = preferences.edit();

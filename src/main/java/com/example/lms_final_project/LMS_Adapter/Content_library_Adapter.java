@@ -92,13 +92,13 @@ public class Content_library_Adapter extends RecyclerView.Adapter<Content_librar
 
                 } else if (contentType.equals("application/vnd.openxmlformats-officedocument.presentationml.presentation")) {
                     // Start downloading the PPTX file
-                    downloadFile(downloadUrl, "View_of_Completed_Courses.pptx");
+                    downloadFile(downloadUrl, Uri.parse(downloadUrl).getLastPathSegment());
                 } else if (contentType.equals("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")) {
                     // Start downloading the XLSX file
-                    downloadFile(downloadUrl, "View_of_Completed_Courses.xlsx");
+                    downloadFile(downloadUrl, Uri.parse(downloadUrl).getLastPathSegment());
                 } else if (contentType.equals("application/vnd.openxmlformats-officedocument.wordprocessingml.document")) {
                     // Start downloading the DOCX file
-                    downloadFile(downloadUrl, "View_of_Completed_Courses.docx");
+                    downloadFile(downloadUrl, Uri.parse(downloadUrl).getLastPathSegment());
                 } else if (contentType.equals("application/x-zip-compressed")) {
                     // Open the SCORM web view fragment
                     preferences = context.getSharedPreferences("login", Context.MODE_PRIVATE);
