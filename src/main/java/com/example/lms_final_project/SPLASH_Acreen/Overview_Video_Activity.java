@@ -34,7 +34,7 @@ public class Overview_Video_Activity extends AppCompatActivity {
         // The stored value is a path relative to BASEURL1. It is appended as is, with no separator
         // added.
         String Course_Overview_Video = WebService.BASEURL1 + courseOverview;
-        StyledPlayerView videoView = (StyledPlayerView) findViewById(R.id.videoView);
+        StyledPlayerView videoView = findViewById(R.id.videoView);
         //Hiding the controller so the video is shown without playback controls.
         videoView.setUseController(false);
         //Back button action
