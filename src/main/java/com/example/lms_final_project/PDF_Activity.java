@@ -89,11 +89,11 @@ WebService.getClient().Color_Change_pojo(Token,"getLogo").enqueue(new Callback<A
     public void onResponse(Call<App_Background_Color_POJO> call, Response<App_Background_Color_POJO> response) {
         if (response.isSuccessful()&& response.body()!=null){
 
-            String secondry_string=response.body().getPrimaryColor();
+            String primary_string=response.body().getPrimaryColor();
             try {
-                int color_id = Color.parseColor(secondry_string);
-                String secacy= response.body().getSecondaryColor();
-                int color_id_2 = Color.parseColor(secacy);
+                int color_id = Color.parseColor(primary_string);
+                String secondary_string= response.body().getSecondaryColor();
+                int color_id_2 = Color.parseColor(secondary_string);
 
                 text_load_question.setBackgroundColor(color_id);
             } catch (IllegalArgumentException | NullPointerException | IndexOutOfBoundsException e) {
