@@ -124,10 +124,10 @@ public class WebService {
 
     public interface WebServiceInterface {
         @POST("login")
-        Call<Login_POJO> Login(@Body RequestBody ss);
+        Call<Login_POJO> Login(@Body RequestBody body);
 
         @POST("verifyEmail")
-        Call<Verify_Email> Verify_Email(@Body RequestBody ss);
+        Call<Verify_Email> Verify_Email(@Body RequestBody body);
 
         @GET
         Call<Email_Verification_POJO> Email_verification(@Url String id,@Query("id") String x,@Query("pn") String y);
@@ -137,21 +137,21 @@ public class WebService {
        * type the reply is parsed into, so the caller picks the matching one.
        */
       @POST("verifyCode")
-        Call<Verify_OTP_Code> Verify_otp(@Body RequestBody ss);
+        Call<Verify_OTP_Code> Verify_otp(@Body RequestBody body);
         @POST("verifyCode")
-        Call<Verify_Code_QR_Code> Verify_Code_Qr(@Body RequestBody ss);
+        Call<Verify_Code_QR_Code> Verify_Code_Qr(@Body RequestBody body);
 
         @POST("verifyPassword")
-        Call<Account_Setting_POJO> Account_Setting(@Body RequestBody ss);
+        Call<Account_Setting_POJO> Account_Setting(@Body RequestBody body);
 
       @POST("forgotPassword")
-        Call<Forgot_Passoword_POJO> Forgot_Password(@Body RequestBody ss);
+        Call<Forgot_Passoword_POJO> Forgot_Password(@Body RequestBody body);
 
       @POST("otpVerification")
-        Call<Forgot_Otp_POJO> Forgot_otp(@Body RequestBody ss);
+        Call<Forgot_Otp_POJO> Forgot_otp(@Body RequestBody body);
 
       @PATCH("forgotPassword")
-        Call<Password_Updated_POJO> Password_Updated(@Body RequestBody ss);
+        Call<Password_Updated_POJO> Password_Updated(@Body RequestBody body);
 
       @GET
         Call<Profile_Pojo> Profile(@Url String id);
@@ -249,10 +249,10 @@ public class WebService {
          * body.
          */
         @POST("report")
-        Call<Report_Generator> ReportGenratorClass(@Header("Authorization") String token, @Body RequestBody ss, @Query("learner") String k);
+        Call<Report_Generator> ReportGenratorClass(@Header("Authorization") String token, @Body RequestBody body, @Query("learner") String k);
 
         @POST("learnerCourseFeedback")
-        Call<FeedBack_POJO> Feedback_Class(@Header("Authorization") String token, @Body RequestBody ss);
+        Call<FeedBack_POJO> Feedback_Class(@Header("Authorization") String token, @Body RequestBody body);
 
 
         /**
@@ -260,11 +260,11 @@ public class WebService {
          * path segment.
          */
         @POST("askQuestion/{cid}/{mid}/{qid}")
-        Call<ResponseBody> Answer_askQuestion(@Header("Authorization") String token, @Body RequestBody ss,@Path("cid") String cid, @Path("mid")String mid,
+        Call<ResponseBody> Answer_askQuestion(@Header("Authorization") String token, @Body RequestBody body,@Path("cid") String cid, @Path("mid")String mid,
                                           @Path("qid")String qid);
 
         @PATCH("resetNotification")
-        Call<ResetNotification_POJO> Reset_Notification(@Header("Authorization") String token, @Body RequestBody ss);
+        Call<ResetNotification_POJO> Reset_Notification(@Header("Authorization") String token, @Body RequestBody body);
 
 
         @GET
@@ -296,13 +296,13 @@ public class WebService {
         Call<Calendar_POJO> calender(@Header("Authorization") String authToken, @Url String url );
 
         @POST("giftCards/order")
-        Call<Visa_Order_POJO> Visa_Order(@Header("Authorization") String token, @Body RequestBody ss);
+        Call<Visa_Order_POJO> Visa_Order(@Header("Authorization") String token, @Body RequestBody body);
 
         @POST("bankAccountDetails")
-        Call<Add_User_Account_POJO> AddUser(@Header("Authorization") String token, @Body RequestBody ss);
+        Call<Add_User_Account_POJO> AddUser(@Header("Authorization") String token, @Body RequestBody body);
 
         @POST("watchTimeTracker")
-        Call<Video_Tracking_POJO> Video_Tracking_Class(@Header("Authorization") String token, @Body RequestBody ss);
+        Call<Video_Tracking_POJO> Video_Tracking_Class(@Header("Authorization") String token, @Body RequestBody body);
 
 
         //complete coarse
