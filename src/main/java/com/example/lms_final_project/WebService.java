@@ -130,7 +130,7 @@ public class WebService {
         Call<Verify_Email> Verify_Email(@Body RequestBody body);
 
         @GET
-        Call<Email_Verification_POJO> Email_verification(@Url String id,@Query("id") String x,@Query("pn") String y);
+        Call<Email_Verification_POJO> Email_verification(@Url String url,@Query("id") String id,@Query("pn") String pn);
 
       /**
        * This shares the "verifyCode" endpoint with the next method. The two differ only in the
@@ -154,94 +154,94 @@ public class WebService {
         Call<Password_Updated_POJO> Password_Updated(@Body RequestBody body);
 
       @GET
-        Call<Profile_Pojo> Profile(@Url String id);
+        Call<Profile_Pojo> Profile(@Url String url);
 
       @GET
-        Call<Calendra_POJO> CaleendraClass(@Header("Authorization") String token, @Url String id);
+        Call<Calendra_POJO> CaleendraClass(@Header("Authorization") String token, @Url String url);
 
       @GET
-        Call<Leader_Board_List_POJO> Leader_List(@Header("Authorization") String token, @Url String id);
+        Call<Leader_Board_List_POJO> Leader_List(@Header("Authorization") String token, @Url String url);
 
       @GET
-        Call<Get_Learner_Course_Pojo> Get_learner_class(@Header("Authorization") String token, @Url String id);
+        Call<Get_Learner_Course_Pojo> Get_learner_class(@Header("Authorization") String token, @Url String url);
 
       @GET
-        Call<Leader_board_id> Leaderboard_ID(@Header("Authorization") String token, @Url String id);
+        Call<Leader_board_id> Leaderboard_ID(@Header("Authorization") String token, @Url String url);
 
       @GET
-        Call<Scorm_Link_POJO> Scorm_Class(@Header("Authorization") String token, @Url String id);
+        Call<Scorm_Link_POJO> Scorm_Class(@Header("Authorization") String token, @Url String url);
 
         /**
          * Passing null for "completed" drops the query parameter entirely rather than sending
          * "null".
          */
         @GET
-        Call<Failed_Course_Pojo> Failed_Courses(@Header("Authorization") String token, @Url String id,@Query("completed") Boolean completed);
+        Call<Failed_Course_Pojo> Failed_Courses(@Header("Authorization") String token, @Url String url,@Query("completed") Boolean completed);
 
     @GET
-    Call<Shorts_POJO> Shorts(@Header("Authorization") String token, @Url String id);
+    Call<Shorts_POJO> Shorts(@Header("Authorization") String token, @Url String url);
 
       @GET
-        Call<Instructor_POJO> Instructor_Class(@Header("Authorization") String token, @Url String id);
+        Call<Instructor_POJO> Instructor_Class(@Header("Authorization") String token, @Url String url);
 
       @GET
-        Call<News_Feed_POJO> News_Feed_Class(@Header("Authorization") String token, @Url String id,@Query("badge") String badge);
+        Call<News_Feed_POJO> News_Feed_Class(@Header("Authorization") String token, @Url String url,@Query("badge") String badge);
 
       @GET
-        Call<Banner_POJO_Class> Banner_Class(@Header("Authorization") String token, @Url String id);
+        Call<Banner_POJO_Class> Banner_Class(@Header("Authorization") String token, @Url String url);
 
       @GET
-        Call<Badges_Certificate_POJO> Badges_Certificate_Class(@Header("Authorization") String token, @Url String id);
+        Call<Badges_Certificate_POJO> Badges_Certificate_Class(@Header("Authorization") String token, @Url String url);
 
       @GET
-        Call<LeaderBoard_POJO> Leaderboard_Class(@Header("Authorization") String token, @Url String id);
+        Call<LeaderBoard_POJO> Leaderboard_Class(@Header("Authorization") String token, @Url String url);
 
       @GET
-        Call<Moduele_Complete_POJO> ModuleComplete_Class(@Header("Authorization") String token, @Url String id);
+        Call<Moduele_Complete_POJO> ModuleComplete_Class(@Header("Authorization") String token, @Url String url);
 
       @GET
-        Call<Coarse_Moduel_POJO> Coarse_Moduel_Pojo(@Header("Authorization") String token, @Url String id);
+        Call<Coarse_Moduel_POJO> Coarse_Moduel_Pojo(@Header("Authorization") String token, @Url String url);
 
        @GET
-        Call<Account_POJO_Class> Account_Class(@Header("Authorization") String token, @Url String id);
+        Call<Account_POJO_Class> Account_Class(@Header("Authorization") String token, @Url String url);
 
        @GET
-        Call<Scorm_Content_POJO_Class> Scorm_Content_Class(@Header("Authorization") String token, @Url String id);
+        Call<Scorm_Content_POJO_Class> Scorm_Content_Class(@Header("Authorization") String token, @Url String url);
 
         @GET
-        Call<Modules_POJO> Moduels_Class(@Header("Authorization") String token, @Url String id);
-
-
-        @GET
-        Call<Send_MFA_Code_POJO> SendMFA_Class(@Header("Authorization") String token, @Url String id);
-
-        @GET
-        Call<Questions_POJO> Question_Class(@Header("Authorization") String token, @Url String id);
-
-        @GET
-        Call<QR_Code_POJO> QR_POJO_Class(@Header("Authorization") String token, @Url String id, @Query("id") String f);
-
-        @GET
-        Call<Report_Complete_Pojo> ReportClass(@Header("Authorization") String token, @Url String id);
-
-        @GET
-        Call<Rewards_Earned_POJO> Rewards_Earned(@Header("Authorization") String token, @Url String id);
-
-
+        Call<Modules_POJO> Moduels_Class(@Header("Authorization") String token, @Url String url);
 
 
         @GET
-        Call<Country_POJO> Country(@Url String qu);
+        Call<Send_MFA_Code_POJO> SendMFA_Class(@Header("Authorization") String token, @Url String url);
+
+        @GET
+        Call<Questions_POJO> Question_Class(@Header("Authorization") String token, @Url String url);
+
+        @GET
+        Call<QR_Code_POJO> QR_POJO_Class(@Header("Authorization") String token, @Url String url, @Query("id") String id);
+
+        @GET
+        Call<Report_Complete_Pojo> ReportClass(@Header("Authorization") String token, @Url String url);
+
+        @GET
+        Call<Rewards_Earned_POJO> Rewards_Earned(@Header("Authorization") String token, @Url String url);
+
+
+
+
+        @GET
+        Call<Country_POJO> Country(@Url String url);
 
         /**
          * The country code goes as a query parameter. City additionally needs the state code from
          * the State reply.
          */
         @GET
-        Call<State_Pojo> State(@Url String qu, @Query("countryCode") String countryNeme);
+        Call<State_Pojo> State(@Url String url, @Query("countryCode") String countryCode);
 
         @GET
-        Call<City_Pojo> City(@Url String qu, @Query("countryCode") String countryNeme, @Query("stateCode") String stateCode);
+        Call<City_Pojo> City(@Url String url, @Query("countryCode") String countryCode, @Query("stateCode") String stateCode);
 
 
         /**
@@ -249,7 +249,7 @@ public class WebService {
          * body.
          */
         @POST("report")
-        Call<Report_Generator> ReportGenratorClass(@Header("Authorization") String token, @Body RequestBody body, @Query("learner") String k);
+        Call<Report_Generator> ReportGenratorClass(@Header("Authorization") String token, @Body RequestBody body, @Query("learner") String learner);
 
         @POST("learnerCourseFeedback")
         Call<FeedBack_POJO> Feedback_Class(@Header("Authorization") String token, @Body RequestBody body);
@@ -268,7 +268,7 @@ public class WebService {
 
 
         @GET
-        Call<Home_Page_POJO> Home_Page(@Header("Authorization") String token, @Url String id, @Query("learnerDashboard") Boolean x);
+        Call<Home_Page_POJO> Home_Page(@Header("Authorization") String token, @Url String url, @Query("learnerDashboard") Boolean learnerDashboard);
         /**
          * Every named part goes out as its own form field. The image part carries its own name and
          * filename in MultipartBody.Part, and null parts are skipped.
@@ -314,7 +314,7 @@ public class WebService {
          * Same response type as Complet_Coarse. Only the "completed" query parameter differs.
          */
         @GET
-        Call<Complete_Coarse_POJO> Completed_Coarse(@Header("Authorization") String authToken, @Url String url,@Query("completed")String X );
+        Call<Complete_Coarse_POJO> Completed_Coarse(@Header("Authorization") String authToken, @Url String url,@Query("completed")String completed );
 
 
 //libraery
