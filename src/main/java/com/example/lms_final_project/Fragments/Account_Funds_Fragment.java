@@ -65,18 +65,18 @@ public class Account_Funds_Fragment extends Fragment implements Accounts_Adapter
         View view = inflater.inflate(R.layout.fragment_account__funds_, container, false);
 
 
-        add_account_txt = (TextView) view.findViewById(R.id.add_account_txt);
-        account_recyclerview = (RecyclerView) view.findViewById(R.id.account_recyclerview);
-        card_add_account = (CardView) view.findViewById(R.id.card_add_account);
-        text_save = (TextView) view.findViewById(R.id.text_save);
-        text_continue_btn = (TextView) view.findViewById(R.id.text_continue_btn);
-        linearlayoutt = (LinearLayout) view.findViewById(R.id.linearlayoutt);
-        text_cancel = (TextView) view.findViewById(R.id.text_cancel);
-        text_cancel_btn = (TextView) view.findViewById(R.id.text_cancel_btn);
-        edit_account_holder_name = (EditText) view.findViewById(R.id.edit_account_holder_name);
-        edit_BSB_number = (EditText) view.findViewById(R.id.edit_BSB_number);
-        edit_account_number = (EditText) view.findViewById(R.id.edit_account_number);
-        checked_mark = (CheckBox) view.findViewById(R.id.checked_mark);
+        add_account_txt = view.findViewById(R.id.add_account_txt);
+        account_recyclerview = view.findViewById(R.id.account_recyclerview);
+        card_add_account = view.findViewById(R.id.card_add_account);
+        text_save = view.findViewById(R.id.text_save);
+        text_continue_btn = view.findViewById(R.id.text_continue_btn);
+        linearlayoutt = view.findViewById(R.id.linearlayoutt);
+        text_cancel = view.findViewById(R.id.text_cancel);
+        text_cancel_btn = view.findViewById(R.id.text_cancel_btn);
+        edit_account_holder_name = view.findViewById(R.id.edit_account_holder_name);
+        edit_BSB_number = view.findViewById(R.id.edit_BSB_number);
+        edit_account_number = view.findViewById(R.id.edit_account_number);
+        checked_mark = view.findViewById(R.id.checked_mark);
 
         SharedPreferences preferences = getActivity().getSharedPreferences("login",Context.MODE_PRIVATE);
         String Token = preferences.getString("token", "");

@@ -54,7 +54,7 @@ public class Content_Scorm_Fragment extends Fragment {
                     // item. An empty list leaves any earlier value in place.
                     for (int i = 0; i < response.body().getData().size(); i++) {
                         SharedPreferences.Editor PrefEditor= preferences.edit();
-                        PrefEditor.putString("scorm_id", ((Content_Scorm_POJO.Datum) response.body().getData().get(i)).getId());
+                        PrefEditor.putString("scorm_id", response.body().getData().get(i).getId());
                         // apply writes to disk asynchronously, but the new value is visible to
                         // later reads at once.
                         PrefEditor.apply();

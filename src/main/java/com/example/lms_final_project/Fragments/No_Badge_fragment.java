@@ -190,7 +190,7 @@ public class No_Badge_fragment extends Fragment {
                                                 final Dialog dialog2 = new Dialog(getActivity());
                                                 dialog2.setContentView(R.layout.feedback_sent_alert_box);
                                                 dialog2.setCanceledOnTouchOutside(false);
-                                                TextView btn_ok = (TextView) dialog2.findViewById(R.id.btn_ok);
+                                                TextView btn_ok = dialog2.findViewById(R.id.btn_ok);
                                                 btn_ok.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
@@ -408,7 +408,7 @@ public class No_Badge_fragment extends Fragment {
                                     final Dialog dialog2 = new Dialog(getActivity());
                                     dialog2.setContentView(R.layout.feedback_sent_alert_box);
                                     dialog2.setCanceledOnTouchOutside(false);
-                                    TextView btn_ok = (TextView) dialog2.findViewById(R.id.btn_ok);
+                                    TextView btn_ok = dialog2.findViewById(R.id.btn_ok);
                                     btn_ok.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
