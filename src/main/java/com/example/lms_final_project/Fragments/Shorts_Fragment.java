@@ -1,5 +1,6 @@
 package com.example.lms_final_project.Fragments;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -42,7 +43,7 @@ public class Shorts_Fragment extends Fragment {
         video_recyclerview.setHasFixedSize(true);
         video_recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        pref = getActivity().getSharedPreferences("login",0);
+        pref = getActivity().getSharedPreferences("login",Context.MODE_PRIVATE);
         String Token = pref.getString("token","");
         WebService.getClient().Shorts(Token,"shorts").enqueue(new Callback<Shorts_POJO>() {
             @Override

@@ -1,5 +1,6 @@
 package com.example.lms_final_project.Fragments;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -42,7 +43,7 @@ public class Visa_Card_fragment extends Fragment {
                 navigateToMainActivity();
             }
         });
-        SharedPreferences pref = getActivity().getSharedPreferences("login",0);
+        SharedPreferences pref = getActivity().getSharedPreferences("login",Context.MODE_PRIVATE);
         String Token = pref.getString("token","");
 
         // The callback uses txt_return_dashboard, which is assigned below. This works because the
@@ -72,7 +73,7 @@ public class Visa_Card_fragment extends Fragment {
 
         transaction_msg = view.findViewById(R.id.transaction_msg);
         txt_return_dashboard = view.findViewById(R.id.txt_return_dashboard);
-        SharedPreferences prefer = getContext().getSharedPreferences("login",0);
+        SharedPreferences prefer = getContext().getSharedPreferences("login",Context.MODE_PRIVATE);
         // Gives an empty string when no transactionId was stored, so the message then ends without
         // a number.
         String TransactionID = prefer.getString("transactionId","");
