@@ -146,15 +146,15 @@ public class Account_Setting extends Fragment {
             public void onResponse(Call<App_Background_Color_POJO> call, Response<App_Background_Color_POJO> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     try {
-                        String Primha = response.body().getPrimaryColor();
-                        int prihakang = Color.parseColor(Primha);
-                        String Added = response.body().getSecondaryColor();
-                        int addedcooor = Color.parseColor(Added);
-                        txxt_continue.setBackgroundColor(prihakang);
-                        send_code.setBackgroundColor(prihakang);
-                        clicktextshow.setBackgroundColor(prihakang);
-                        codecontinue.setBackgroundColor(prihakang);
-                        but__continue.setBackgroundColor(prihakang);
+                        String primary = response.body().getPrimaryColor();
+                        int primaryColor = Color.parseColor(primary);
+                        String secondary = response.body().getSecondaryColor();
+                        int secondaryColor = Color.parseColor(secondary);
+                        txxt_continue.setBackgroundColor(primaryColor);
+                        send_code.setBackgroundColor(primaryColor);
+                        clicktextshow.setBackgroundColor(primaryColor);
+                        codecontinue.setBackgroundColor(primaryColor);
+                        but__continue.setBackgroundColor(primaryColor);
                     } catch (IllegalArgumentException | NullPointerException | IndexOutOfBoundsException e) {
                         // The layout colours stay.
                     }

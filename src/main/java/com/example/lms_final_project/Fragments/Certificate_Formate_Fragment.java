@@ -138,18 +138,18 @@ public class Certificate_Formate_Fragment extends Fragment {
             }
         });
 
-        Shape.DrawableShape ice = new Shape.DrawableShape(AppCompatResources.getDrawable(getActivity(), R.drawable.ic_launcher_foreground), true);
+        Shape.DrawableShape drawableShape = new Shape.DrawableShape(AppCompatResources.getDrawable(getActivity(), R.drawable.ic_launcher_foreground), true);
 
         // The emitter releases at most 300 particles over 300 ms. Each particle lives up to 20000
         // ms (20 s) and fades out, and spread 360 sends them in every direction.
         EmitterConfig emitterConfig = new Emitter(300L, TimeUnit.MILLISECONDS).max(300);
-        PartyFactory pi = new PartyFactory(emitterConfig);
-        pi.shapes(Shape.Circle.INSTANCE, Shape.Square.INSTANCE, ice)
+        PartyFactory partyFactory = new PartyFactory(emitterConfig);
+        partyFactory.shapes(Shape.Circle.INSTANCE, Shape.Square.INSTANCE, drawableShape)
                 .spread(360)
                 .position(0.5, 0.25, 1.0, 1.0)
                 .sizes(new Size(8, 50f, 10f)).timeToLive(20000L)
                 .fadeOutEnabled(true);
-        Party party = pi.build();
+        Party party = partyFactory.build();
 
         konfettiView.start(party);
         Picasso.get().load(WebService.BASEURL1 + Image).into(badges_images);
