@@ -400,9 +400,9 @@ public class Profile_Fragment extends Fragment {
                 // Position i maps into globalCountry because both lists come from the same
                 // response in the same order. Setting the adapter and selection fires this
                 // listener, which then chains into the state and city loads.
-                String dataallc = globalCountry.get(i).getIso2();
+                String countryIso2 = globalCountry.get(i).getIso2();
 
-                Call<State_Pojo> callState = WebService.getClient().State("state", dataallc);
+                Call<State_Pojo> callState = WebService.getClient().State("state", countryIso2);
                 callState.enqueue(new Callback<State_Pojo>() {
                     @Override
                     public void onResponse(Call<State_Pojo> call, Response<State_Pojo> response) {
@@ -411,8 +411,8 @@ public class Profile_Fragment extends Fragment {
 
                             // Collect the state names for the state spinner
                             for (int i = 0; i < response.body().getData().size(); i++) {
-                                String countryCode = response.body().getData().get(i).getName();
-                                stateList.add(countryCode);
+                                String stateName = response.body().getData().get(i).getName();
+                                stateList.add(stateName);
                             }
                             stateAdapter = new ArrayAdapter<>(view.getContext(), android.R.layout.simple_spinner_dropdown_item, stateList);
                             stateAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -436,9 +436,9 @@ public class Profile_Fragment extends Fragment {
                                     // enclosing callback, so position i matches the state list
                                     // built from it. The city request needs both the country ISO2
                                     // and this state code.
-                                    String dataallc1 = response.body().getData().get(i).getStateCode();
+                                    String stateCode = response.body().getData().get(i).getStateCode();
 
-                                    Call<City_Pojo> callcity = WebService.getClient().City("city", dataallc, dataallc1);
+                                    Call<City_Pojo> callcity = WebService.getClient().City("city", countryIso2, stateCode);
                                     callcity.enqueue(new Callback<City_Pojo>() {
                                         @Override
                                         public void onResponse(Call<City_Pojo> call, Response<City_Pojo> response) {
@@ -448,8 +448,8 @@ public class Profile_Fragment extends Fragment {
 
                                                 // Collect the city names for the city spinner
                                                 for (int i = 0; i < response.body().getData().size(); i++) {
-                                                    String countryCode1 = response.body().getData().get(i).getName();
-                                                    cityList.add(countryCode1);
+                                                    String cityName = response.body().getData().get(i).getName();
+                                                    cityList.add(cityName);
                                                 }
                                                 cityAdapter = new ArrayAdapter<>(view.getContext(), android.R.layout.simple_spinner_dropdown_item, cityList);
                                                 cityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
