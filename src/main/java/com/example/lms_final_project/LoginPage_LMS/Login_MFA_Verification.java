@@ -116,14 +116,14 @@ public class Login_MFA_Verification extends AppCompatActivity {
         String VerifiedBy = preferences.getString("verifiedBy", "");
         Log.d("swaefsdgfewq",ChangeMFA+"");
         Intent intent = getIntent();
-        boolean mukeshValue = intent.getBooleanExtra("jordan", false);
+        boolean allowResetMfaExtra = intent.getBooleanExtra("jordan", false);
 
          verifiedBycheak = intent.getStringExtra("verifiedBy");
 
-        Log.d("JordanTag", "Value of 'jordan' extra: " + mukeshValue + "");
+        Log.d("JordanTag", "Value of 'jordan' extra: " + allowResetMfaExtra + "");
         // This runs before the preference branch below, so a later OTP branch can make
         // emailLogin_linearlayout visible again even when the "jordan" extra asked to hide it.
-        if (mukeshValue) {
+        if (allowResetMfaExtra) {
             emailLogin_linearlayout.setVisibility(View.GONE);
             change_multifactor_LinearLayout.setVisibility(View.VISIBLE);
         }
