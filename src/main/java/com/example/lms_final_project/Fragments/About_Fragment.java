@@ -34,9 +34,9 @@ public class About_Fragment extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_about_, container, false);
 
-        moduleleft = (TextView) view.findViewById(R.id.moduleleft);
-        txtpointt = (TextView) view.findViewById(R.id.txtpointt);
-        txt_discription = (TextView) view.findViewById(R.id.txt_discription);
+        moduleleft = view.findViewById(R.id.moduleleft);
+        txtpointt = view.findViewById(R.id.txtpointt);
+        txt_discription = view.findViewById(R.id.txt_discription);
 
         // A missing key reads as an empty string, so none of the values below are null.
         SharedPreferences preferences = getActivity().getSharedPreferences("login",Context.MODE_PRIVATE);

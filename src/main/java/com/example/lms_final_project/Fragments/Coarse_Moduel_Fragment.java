@@ -265,7 +265,7 @@ public class Coarse_Moduel_Fragment extends Fragment {
                                 String  Reward_ScreenVisiblity=String.valueOf(response.body().getData().get(i).getRewardScreenVisibility());
                                Double passingPercentage = (Double) response.body().getData().get(i).getPassingPercentage();
                                if (passingPercentage!=null){
-                                   double passingPercentagedouble = (double) passingPercentage;
+                                   double passingPercentagedouble = passingPercentage;
                                    // Math.round rounds half up, e.g. a passing percentage of 59.5
                                    // is shown as "60%".
                                    long roundedpassingpercentage = Math.round(passingPercentagedouble);
@@ -452,7 +452,7 @@ public class Coarse_Moduel_Fragment extends Fragment {
         // Check if the ViewPager and its adapter are available
         if (viewPager != null && viewPager.getAdapter() != null) {
             // Call notifyDataSetChanged to refresh the adapter and its data
-            ((Pager_Adapter) viewPager.getAdapter()).notifyDataSetChanged();
+            viewPager.getAdapter().notifyDataSetChanged();
         }
     }
     private void navigateToMainActivity() {

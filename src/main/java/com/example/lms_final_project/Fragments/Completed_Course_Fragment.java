@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.lms_final_project.ALL_POJO_Classes.Complete_Coarse_POJO;
-import com.example.lms_final_project.ALL_POJO_Classes.Datummm;
 import com.example.lms_final_project.LMS_Adapter.Complete_Coarse_Adapter;
 import com.example.lms_final_project.R;
 import com.example.lms_final_project.WebService;
@@ -59,7 +58,7 @@ public class Completed_Course_Fragment extends Fragment {
                         Toast.makeText(getActivity(), "Successful", Toast.LENGTH_SHORT).show();
                         // Only the first element of data is read, so the response must carry at
                         // least one entry. Its completed-course list feeds the adapter.
-                        coarse_Adapter = new Complete_Coarse_Adapter(view.getContext(), ((Datummm) response.body().getData().get(0)).getCompletedCourse());
+                        coarse_Adapter = new Complete_Coarse_Adapter(view.getContext(), response.body().getData().get(0).getCompletedCourse());
                         // The layout manager is attached only when data arrives, so until then the
                         // list draws nothing.
                         recyclerView.setHasFixedSize(true);

@@ -60,13 +60,13 @@ public class DashBoard_fragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_dash_board_fragment, container, false);
-        dashboard_tab = (TabLayout) view.findViewById(R.id.dashboard_tab);
-        dashboard_viewpager = (ViewPager) view.findViewById(R.id.dashboard_viewpager);
-        dashboardlinear = (LinearLayout) view.findViewById(R.id.dashboardlinear);
-        shimmer_view_container = (ShimmerFrameLayout) view.findViewById(R.id.shimmer_view_container);
-        rewardsearned = (TextView) view.findViewById(R.id.rewardsearned);
-        view_reward_history = (TextView) view.findViewById(R.id.view_reward_history);
-        image_slider = (ImageSlider) view.findViewById(R.id.image_slider);
+        dashboard_tab = view.findViewById(R.id.dashboard_tab);
+        dashboard_viewpager = view.findViewById(R.id.dashboard_viewpager);
+        dashboardlinear = view.findViewById(R.id.dashboardlinear);
+        shimmer_view_container = view.findViewById(R.id.shimmer_view_container);
+        rewardsearned = view.findViewById(R.id.rewardsearned);
+        view_reward_history = view.findViewById(R.id.view_reward_history);
+        image_slider = view.findViewById(R.id.image_slider);
 
 
         SharedPreferences pref = getActivity().getSharedPreferences("login", 0); // 0 - for private

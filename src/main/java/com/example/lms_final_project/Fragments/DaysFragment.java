@@ -56,7 +56,7 @@ public class DaysFragment extends Fragment implements EventListAdapter.EventClic
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_day__calendra_, container, false);
-        currentState_date = (TextView) view.findViewById(R.id.currentState_date);
+        currentState_date = view.findViewById(R.id.currentState_date);
         Calendar calendar = Calendar.getInstance();
         // This is the header text only: two-digit day, abbreviated month name and year, in the
         // device locale.

@@ -52,8 +52,8 @@ public class Failed_Fragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_failed_, container, false);
-        failed_recyclerview = (RecyclerView) view.findViewById(R.id.failed_recyclerview);
-        emptyimage = (ImageView) view.findViewById(R.id.emptyimage);
+        failed_recyclerview = view.findViewById(R.id.failed_recyclerview);
+        emptyimage = view.findViewById(R.id.emptyimage);
         String Token = getActivity().getSharedPreferences("login", 0).getString("token", "");
         Boolean completed = false;
         WebService.getClient().Failed_Courses( Token, "learnerCompletedCourses",completed).enqueue(new Callback<Failed_Course_Pojo>() {

@@ -65,19 +65,19 @@ public class Question_Answer_Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_question__answer_, container, false);
-        mcq_linear_layout = (LinearLayout) view.findViewById(R.id.mcq_linear_layout);
-        fillups_linear_layout = (LinearLayout) view.findViewById(R.id.fillups_linear_layout);
-        text_Questions = (TextView) view.findViewById(R.id.text_Questions);
-        second_question = (TextView) view.findViewById(R.id.second_question);
-        pink_result = (TextView) view.findViewById(R.id.pink_result);
-        green_Text_Box = (RelativeLayout) view.findViewById(R.id.green_Text_Box);
-        edit_queation_submit = (TextView) view.findViewById(R.id.edit_queation_submit);
-        learner_email = (EditText) view.findViewById(R.id.learner_email);
-        radioGroup1 = (RadioGroup) view.findViewById(R.id.radioGroup1);
-        radioButton1 = (RadioButton) view.findViewById(R.id.radioButton1);
-        radioButton2 = (RadioButton) view.findViewById(R.id.radioButton2);
-        radioButton3 = (RadioButton) view.findViewById(R.id.radioButton3);
-        radioButton4 = (RadioButton) view.findViewById(R.id.radioButton4);
+        mcq_linear_layout = view.findViewById(R.id.mcq_linear_layout);
+        fillups_linear_layout = view.findViewById(R.id.fillups_linear_layout);
+        text_Questions = view.findViewById(R.id.text_Questions);
+        second_question = view.findViewById(R.id.second_question);
+        pink_result = view.findViewById(R.id.pink_result);
+        green_Text_Box = view.findViewById(R.id.green_Text_Box);
+        edit_queation_submit = view.findViewById(R.id.edit_queation_submit);
+        learner_email = view.findViewById(R.id.learner_email);
+        radioGroup1 = view.findViewById(R.id.radioGroup1);
+        radioButton1 = view.findViewById(R.id.radioButton1);
+        radioButton2 = view.findViewById(R.id.radioButton2);
+        radioButton3 = view.findViewById(R.id.radioButton3);
+        radioButton4 = view.findViewById(R.id.radioButton4);
         Questions();
         radioGroup1.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
