@@ -1,5 +1,6 @@
 package com.example.lms_final_project.Fragments;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -69,7 +70,7 @@ public class DashBoard_fragment extends Fragment {
         image_slider = view.findViewById(R.id.image_slider);
 
 
-        SharedPreferences pref = getActivity().getSharedPreferences("login", 0); // 0 - for private
+        SharedPreferences pref = getActivity().getSharedPreferences("login", Context.MODE_PRIVATE);
         SharedPreferences.Editor myEdit = pref.edit();
         String Token = pref.getString("token", "");
         String ID = pref.getString("id", "");
@@ -234,7 +235,7 @@ public class DashBoard_fragment extends Fragment {
      * in-memory value at once, so reads in the same process see it.
      */
     private void openCourseFragment(String courseId) {
-        SharedPreferences preferences = getActivity().getSharedPreferences("login", 0); // 0 - for private
+        SharedPreferences preferences = getActivity().getSharedPreferences("login", Context.MODE_PRIVATE);
         SharedPreferences.Editor  PredEditor = preferences.edit();
         PredEditor.putString("course_id", courseId);
         PredEditor.apply();

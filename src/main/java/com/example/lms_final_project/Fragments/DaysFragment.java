@@ -1,6 +1,7 @@
 package com.example.lms_final_project.Fragments;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -65,7 +66,7 @@ public class DaysFragment extends Fragment implements EventListAdapter.EventClic
         // getCalendar() reads the token itself, so assigning the Token field afterwards does not
         // affect the request. The response arrives later, when getView() is non-null.
         getCalendar();
-        Token = getActivity().getSharedPreferences("login", 0).getString("token", "");
+        Token = getActivity().getSharedPreferences("login", Context.MODE_PRIVATE).getString("token", "");
         currentState_date.setText(currentDate);
 
 
@@ -216,7 +217,7 @@ public class DaysFragment extends Fragment implements EventListAdapter.EventClic
                                              // "course_id" entry, the same way the dashboard
                                              // banner does it. The cast requires the host to be
                                              // MainActivity.
-                                             SharedPreferences preferences = getContext().getSharedPreferences("login", 0); // 0 - for private
+                                             SharedPreferences preferences = getContext().getSharedPreferences("login", Context.MODE_PRIVATE);
                                              SharedPreferences.Editor  PrEditor = preferences.edit();
                                              PrEditor.putString("course_id",course_id);
                                              PrEditor.apply();
@@ -263,7 +264,7 @@ public class DaysFragment extends Fragment implements EventListAdapter.EventClic
      * it is only logged, and no grid is built.
      */
     private void getCalendar() {
-        String Token = getActivity().getSharedPreferences("login", 0).getString("token", "");
+        String Token = getActivity().getSharedPreferences("login", Context.MODE_PRIVATE).getString("token", "");
         WebService.getClient().calender( Token, "calender").enqueue(new Callback<Calendar_POJO>() {
             public void onResponse(Call<Calendar_POJO> call, Response<Calendar_POJO> response) {
                 if (response.isSuccessful() && response.body() != null) {

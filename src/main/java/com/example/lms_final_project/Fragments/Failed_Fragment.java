@@ -1,5 +1,6 @@
 package com.example.lms_final_project.Fragments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -54,7 +55,7 @@ public class Failed_Fragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_failed_, container, false);
         failed_recyclerview = view.findViewById(R.id.failed_recyclerview);
         emptyimage = view.findViewById(R.id.emptyimage);
-        String Token = getActivity().getSharedPreferences("login", 0).getString("token", "");
+        String Token = getActivity().getSharedPreferences("login", Context.MODE_PRIVATE).getString("token", "");
         Boolean completed = false;
         WebService.getClient().Failed_Courses( Token, "learnerCompletedCourses",completed).enqueue(new Callback<Failed_Course_Pojo>() {
             @Override

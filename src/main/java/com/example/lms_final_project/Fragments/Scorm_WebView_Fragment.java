@@ -1,6 +1,7 @@
 package com.example.lms_final_project.Fragments;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -49,7 +50,7 @@ public class Scorm_WebView_Fragment extends Fragment {
         shimmerFrameLayout = view1.findViewById(R.id.shimmer_view_container);
         // Token and course id come from the "login" preferences. Missing keys give empty strings,
         // so the request path then ends in "scorm/courseLaunchLink/" with no id.
-        sharedPreferences = getActivity().getSharedPreferences("login",0);
+        sharedPreferences = getActivity().getSharedPreferences("login",Context.MODE_PRIVATE);
         Token = sharedPreferences.getString("token","");
         CourseID = sharedPreferences.getString("course_id","");
         // The WebView stays hidden behind the shimmer placeholder until the launch link response
@@ -106,7 +107,7 @@ public class Scorm_WebView_Fragment extends Fragment {
      * created is the one used.
      */
     private void Implemnted_API() {
-        sharedPreferences = getActivity().getSharedPreferences("login",0);
+        sharedPreferences = getActivity().getSharedPreferences("login",Context.MODE_PRIVATE);
         CourseID = sharedPreferences.getString("course_id","");
         Token = sharedPreferences.getString("token","");
         WebService.getClient().moduleCompleteWithoutPojo(Token,"moduleComplete/"+CourseID)
@@ -165,7 +166,7 @@ public class Scorm_WebView_Fragment extends Fragment {
             if (isCoursePassed) {
                 // Stores badge and certificate under "login" before Certificate_Formate_Fragment
                 // is opened.
-                SharedPreferences pref = getActivity().getSharedPreferences("login", 0);
+                SharedPreferences pref = getActivity().getSharedPreferences("login", Context.MODE_PRIVATE);
                 SharedPreferences.Editor prefEditor = pref.edit();
                 prefEditor.putString("BadgeImage", Badge_Image);
                 prefEditor.putString("BadgeName", Badge_Name);

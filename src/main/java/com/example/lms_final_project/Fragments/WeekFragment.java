@@ -1,6 +1,7 @@
 package com.example.lms_final_project.Fragments;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -75,7 +76,7 @@ public class WeekFragment extends Fragment implements WeekAdapter.OnItemClickLis
         String dateString = sdf.format(calendar.getTime());
         // getCalendar reads the token itself, so it does not depend on Token being set below.
         getCalendar();
-        SharedPreferences pref = getActivity().getSharedPreferences("login",0);
+        SharedPreferences pref = getActivity().getSharedPreferences("login",Context.MODE_PRIVATE);
         Token = pref.getString("token","");
         Log.d("Token",Token);
         weekAdapter.setOnItemClickListener(new WeekAdapter.OnItemClickListener() {
@@ -244,7 +245,7 @@ public class WeekFragment extends Fragment implements WeekAdapter.OnItemClickLis
                                             @Override
                                             public void onClick(View view) {
                                                 dialog.dismiss();
-                                                SharedPreferences pref = getContext().getSharedPreferences("login",0);
+                                                SharedPreferences pref = getContext().getSharedPreferences("login",Context.MODE_PRIVATE);
                                                 SharedPreferences.Editor PrEditor = pref.edit();
                                                 // Saved as "course_id" under "login", the same key
                                                 // Scorm_WebView_Fragment reads for its launch and
@@ -293,7 +294,7 @@ public class WeekFragment extends Fragment implements WeekAdapter.OnItemClickLis
     }
 
     private void getCalendar() {
-        SharedPreferences pref = getActivity().getSharedPreferences("login", 0);
+        SharedPreferences pref = getActivity().getSharedPreferences("login", Context.MODE_PRIVATE);
         String Token1 = pref.getString("token","");
         WebService.getClient().calender(Token1,"calender").enqueue(new Callback<Calendar_POJO>() {
             @Override
