@@ -61,14 +61,12 @@ public class About_Fragment extends Fragment {
 
         else if ("true".equals(ScormCompatible) && Objects.equals(Rewardtype, "MonetaryReward")) {
 
-            String value = Dollars;
             // This keeps the part before the first dot, so "25.50" shows as "25". An empty stored
             // value gives one empty element rather than throwing.
-            String[] parts = value.split("\\.");
+            String[] parts = Dollars.split("\\.");
             String Integer_Part = parts[0];
 
-            String bud = Bud;
-            String[] part = bud.split("\\.");
+            String[] part = Bud.split("\\.");
             String final_budget = part[0];
 
 
@@ -98,13 +96,11 @@ public class About_Fragment extends Fragment {
                             String m_part = parts1[0];
                             moduleleft.setText(" There is " + m_part + " in this module ");
 
-                            String value = Dollars;
-                            String[] parts = value.split("\\.");
+                            String[] parts = Dollars.split("\\.");
                             String Integer_Part = parts[0];
 
 
-                            String bud = Bud;
-                            String[] part = bud.split("\\.");
+                            String[] part = Bud.split("\\.");
                             String final_bud = part[0];
 
 
