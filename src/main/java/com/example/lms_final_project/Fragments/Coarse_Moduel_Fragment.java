@@ -106,8 +106,8 @@ public class Coarse_Moduel_Fragment extends Fragment {
         Log.d("qwsedrfgf", ""+id);
         getActivity().getFragmentManager().popBackStack(); //Remove Last Fragment from Stack
         //color change
-        Call<App_Background_Color_POJO> call6= WebService.getClient().Color_Change_pojo(Token,"getLogo");
-        call6.enqueue(new Callback<App_Background_Color_POJO>() {
+        Call<App_Background_Color_POJO> colorCall= WebService.getClient().Color_Change_pojo(Token,"getLogo");
+        colorCall.enqueue(new Callback<App_Background_Color_POJO>() {
             @Override
             public void onResponse(Call<App_Background_Color_POJO> call, Response<App_Background_Color_POJO> response) {
 
