@@ -267,7 +267,7 @@ public class Question_Answer_Fragment extends Fragment {
                              // A missing createdAt and a JSON null both yield the string "null".
                              // The delayed step treats that as "no further question" and completes
                              // the module.
-                             String hhhh =  currentObject1.optString("createdAt", "null");
+                             String createdAt =  currentObject1.optString("createdAt", "null");
                             // The result stays visible for 3 seconds, then both banners are
                             // hidden. The next step reuses the dataArray already parsed and sends
                             // no new request.
@@ -279,7 +279,7 @@ public class Question_Answer_Fragment extends Fragment {
                                     green_Text_Box.setVisibility(View.GONE);
                                     pink_result.setVisibility(View.GONE);
                                     statuscheak = "";
-                                    if (hhhh.equals("null")) {
+                                    if (createdAt.equals("null")) {
                                         // No createdAt in the answer: finish the module
                                         Complete_Module_Coarse();
 
