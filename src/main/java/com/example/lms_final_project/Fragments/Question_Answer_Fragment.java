@@ -512,7 +512,7 @@ public class Question_Answer_Fragment extends Fragment {
                 prefEditor.putString("BadgeName", Badge_Name);
                 prefEditor.putString("Certificate", Certificate);
                 prefEditor.apply();
-                showCourseCompletionDialog(dataObject);
+                openCertificateScreen(dataObject);
             } else {
                 Log.d("dsbvjhsdbl", "" + isCoursePassed);
                 Toast.makeText(getActivity(), "" + isCoursePassed, Toast.LENGTH_SHORT).show();
@@ -591,7 +591,7 @@ public class Question_Answer_Fragment extends Fragment {
     }
 
     // Helper method to open the certificate screen after the course is passed
-    private void showCourseCompletionDialog(JSONObject dataObject) throws JSONException {
+    private void openCertificateScreen(JSONObject dataObject) throws JSONException {
         ((MainActivity) getContext()).runOnUiThread(() -> {
             ((MainActivity) getContext()).openFragment(new Certificate_Formate_Fragment());
         });

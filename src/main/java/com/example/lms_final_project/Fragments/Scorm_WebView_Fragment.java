@@ -66,7 +66,7 @@ public class Scorm_WebView_Fragment extends Fragment {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (Common_Url(url)) {
-                    Implemnted_API();
+                    reportModuleCompletion();
                 } else{
 
                     view.loadUrl(url);
@@ -106,7 +106,7 @@ public class Scorm_WebView_Fragment extends Fragment {
      * Token and course id are re-read at call time, so any course id saved after the view was
      * created is the one used.
      */
-    private void Implemnted_API() {
+    private void reportModuleCompletion() {
         sharedPreferences = getActivity().getSharedPreferences("login",Context.MODE_PRIVATE);
         CourseID = sharedPreferences.getString("course_id","");
         Token = sharedPreferences.getString("token","");
@@ -172,7 +172,7 @@ public class Scorm_WebView_Fragment extends Fragment {
                 prefEditor.putString("BadgeName", Badge_Name);
                 prefEditor.putString("Certificate", Certificate);
                 prefEditor.apply();
-                showCourseCompletionDialog(dataObject);
+                openCertificateScreen(dataObject);
             } else {
                 // Course not passed, handle accordingly
                 Log.d("dsbvjhsdbl",""+isCoursePassed);
@@ -182,7 +182,7 @@ public class Scorm_WebView_Fragment extends Fragment {
         }
 
     }
-    private void showCourseCompletionDialog(JSONObject dataObject) throws JSONException {
+    private void openCertificateScreen(JSONObject dataObject) throws JSONException {
         ((MainActivity)getContext()).runOnUiThread(()->{
             ((MainActivity)getContext()).openFragment(new Certificate_Formate_Fragment());
         });
