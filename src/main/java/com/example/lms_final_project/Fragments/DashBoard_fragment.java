@@ -1,5 +1,6 @@
 package com.example.lms_final_project.Fragments;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -60,16 +61,16 @@ public class DashBoard_fragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_dash_board_fragment, container, false);
-        dashboard_tab = (TabLayout) view.findViewById(R.id.dashboard_tab);
-        dashboard_viewpager = (ViewPager) view.findViewById(R.id.dashboard_viewpager);
-        dashboardlinear = (LinearLayout) view.findViewById(R.id.dashboardlinear);
-        shimmer_view_container = (ShimmerFrameLayout) view.findViewById(R.id.shimmer_view_container);
-        rewardsearned = (TextView) view.findViewById(R.id.rewardsearned);
-        view_reward_history = (TextView) view.findViewById(R.id.view_reward_history);
-        image_slider = (ImageSlider) view.findViewById(R.id.image_slider);
+        dashboard_tab = view.findViewById(R.id.dashboard_tab);
+        dashboard_viewpager = view.findViewById(R.id.dashboard_viewpager);
+        dashboardlinear = view.findViewById(R.id.dashboardlinear);
+        shimmer_view_container = view.findViewById(R.id.shimmer_view_container);
+        rewardsearned = view.findViewById(R.id.rewardsearned);
+        view_reward_history = view.findViewById(R.id.view_reward_history);
+        image_slider = view.findViewById(R.id.image_slider);
 
 
-        SharedPreferences pref = getActivity().getSharedPreferences("login", 0); // 0 - for private
+        SharedPreferences pref = getActivity().getSharedPreferences("login", Context.MODE_PRIVATE);
         SharedPreferences.Editor myEdit = pref.edit();
         String Token = pref.getString("token", "");
         String ID = pref.getString("id", "");
@@ -234,7 +235,7 @@ public class DashBoard_fragment extends Fragment {
      * in-memory value at once, so reads in the same process see it.
      */
     private void openCourseFragment(String courseId) {
-        SharedPreferences preferences = getActivity().getSharedPreferences("login", 0); // 0 - for private
+        SharedPreferences preferences = getActivity().getSharedPreferences("login", Context.MODE_PRIVATE);
         SharedPreferences.Editor  PredEditor = preferences.edit();
         PredEditor.putString("course_id", courseId);
         PredEditor.apply();

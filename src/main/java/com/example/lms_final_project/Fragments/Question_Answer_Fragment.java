@@ -65,19 +65,19 @@ public class Question_Answer_Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_question__answer_, container, false);
-        mcq_linear_layout = (LinearLayout) view.findViewById(R.id.mcq_linear_layout);
-        fillups_linear_layout = (LinearLayout) view.findViewById(R.id.fillups_linear_layout);
-        text_Questions = (TextView) view.findViewById(R.id.text_Questions);
-        second_question = (TextView) view.findViewById(R.id.second_question);
-        pink_result = (TextView) view.findViewById(R.id.pink_result);
-        green_Text_Box = (RelativeLayout) view.findViewById(R.id.green_Text_Box);
-        edit_queation_submit = (TextView) view.findViewById(R.id.edit_queation_submit);
-        learner_email = (EditText) view.findViewById(R.id.learner_email);
-        radioGroup1 = (RadioGroup) view.findViewById(R.id.radioGroup1);
-        radioButton1 = (RadioButton) view.findViewById(R.id.radioButton1);
-        radioButton2 = (RadioButton) view.findViewById(R.id.radioButton2);
-        radioButton3 = (RadioButton) view.findViewById(R.id.radioButton3);
-        radioButton4 = (RadioButton) view.findViewById(R.id.radioButton4);
+        mcq_linear_layout = view.findViewById(R.id.mcq_linear_layout);
+        fillups_linear_layout = view.findViewById(R.id.fillups_linear_layout);
+        text_Questions = view.findViewById(R.id.text_Questions);
+        second_question = view.findViewById(R.id.second_question);
+        pink_result = view.findViewById(R.id.pink_result);
+        green_Text_Box = view.findViewById(R.id.green_Text_Box);
+        edit_queation_submit = view.findViewById(R.id.edit_queation_submit);
+        learner_email = view.findViewById(R.id.learner_email);
+        radioGroup1 = view.findViewById(R.id.radioGroup1);
+        radioButton1 = view.findViewById(R.id.radioButton1);
+        radioButton2 = view.findViewById(R.id.radioButton2);
+        radioButton3 = view.findViewById(R.id.radioButton3);
+        radioButton4 = view.findViewById(R.id.radioButton4);
         Questions();
         radioGroup1.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -267,7 +267,7 @@ public class Question_Answer_Fragment extends Fragment {
                              // A missing createdAt and a JSON null both yield the string "null".
                              // The delayed step treats that as "no further question" and completes
                              // the module.
-                             String hhhh =  currentObject1.optString("createdAt", "null");
+                             String createdAt =  currentObject1.optString("createdAt", "null");
                             // The result stays visible for 3 seconds, then both banners are
                             // hidden. The next step reuses the dataArray already parsed and sends
                             // no new request.
@@ -279,7 +279,7 @@ public class Question_Answer_Fragment extends Fragment {
                                     green_Text_Box.setVisibility(View.GONE);
                                     pink_result.setVisibility(View.GONE);
                                     statuscheak = "";
-                                    if (hhhh.equals("null")) {
+                                    if (createdAt.equals("null")) {
                                         // No createdAt in the answer: finish the module
                                         Complete_Module_Coarse();
 
@@ -512,7 +512,7 @@ public class Question_Answer_Fragment extends Fragment {
                 prefEditor.putString("BadgeName", Badge_Name);
                 prefEditor.putString("Certificate", Certificate);
                 prefEditor.apply();
-                showCourseCompletionDialog(dataObject);
+                openCertificateScreen(dataObject);
             } else {
                 Log.d("dsbvjhsdbl", "" + isCoursePassed);
                 Toast.makeText(getActivity(), "" + isCoursePassed, Toast.LENGTH_SHORT).show();
@@ -591,7 +591,7 @@ public class Question_Answer_Fragment extends Fragment {
     }
 
     // Helper method to open the certificate screen after the course is passed
-    private void showCourseCompletionDialog(JSONObject dataObject) throws JSONException {
+    private void openCertificateScreen(JSONObject dataObject) throws JSONException {
         ((MainActivity) getContext()).runOnUiThread(() -> {
             ((MainActivity) getContext()).openFragment(new Certificate_Formate_Fragment());
         });

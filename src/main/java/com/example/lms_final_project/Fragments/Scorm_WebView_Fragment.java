@@ -1,6 +1,7 @@
 package com.example.lms_final_project.Fragments;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -49,7 +50,7 @@ public class Scorm_WebView_Fragment extends Fragment {
         shimmerFrameLayout = view1.findViewById(R.id.shimmer_view_container);
         // Token and course id come from the "login" preferences. Missing keys give empty strings,
         // so the request path then ends in "scorm/courseLaunchLink/" with no id.
-        sharedPreferences = getActivity().getSharedPreferences("login",0);
+        sharedPreferences = getActivity().getSharedPreferences("login",Context.MODE_PRIVATE);
         Token = sharedPreferences.getString("token","");
         CourseID = sharedPreferences.getString("course_id","");
         // The WebView stays hidden behind the shimmer placeholder until the launch link response
@@ -65,7 +66,7 @@ public class Scorm_WebView_Fragment extends Fragment {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (Common_Url(url)) {
-                    Implemnted_API();
+                    reportModuleCompletion();
                 } else{
 
                     view.loadUrl(url);
@@ -105,8 +106,8 @@ public class Scorm_WebView_Fragment extends Fragment {
      * Token and course id are re-read at call time, so any course id saved after the view was
      * created is the one used.
      */
-    private void Implemnted_API() {
-        sharedPreferences = getActivity().getSharedPreferences("login",0);
+    private void reportModuleCompletion() {
+        sharedPreferences = getActivity().getSharedPreferences("login",Context.MODE_PRIVATE);
         CourseID = sharedPreferences.getString("course_id","");
         Token = sharedPreferences.getString("token","");
         WebService.getClient().moduleCompleteWithoutPojo(Token,"moduleComplete/"+CourseID)
@@ -165,13 +166,13 @@ public class Scorm_WebView_Fragment extends Fragment {
             if (isCoursePassed) {
                 // Stores badge and certificate under "login" before Certificate_Formate_Fragment
                 // is opened.
-                SharedPreferences pref = getActivity().getSharedPreferences("login", 0);
+                SharedPreferences pref = getActivity().getSharedPreferences("login", Context.MODE_PRIVATE);
                 SharedPreferences.Editor prefEditor = pref.edit();
                 prefEditor.putString("BadgeImage", Badge_Image);
                 prefEditor.putString("BadgeName", Badge_Name);
                 prefEditor.putString("Certificate", Certificate);
                 prefEditor.apply();
-                showCourseCompletionDialog(dataObject);
+                openCertificateScreen(dataObject);
             } else {
                 // Course not passed, handle accordingly
                 Log.d("dsbvjhsdbl",""+isCoursePassed);
@@ -181,7 +182,7 @@ public class Scorm_WebView_Fragment extends Fragment {
         }
 
     }
-    private void showCourseCompletionDialog(JSONObject dataObject) throws JSONException {
+    private void openCertificateScreen(JSONObject dataObject) throws JSONException {
         ((MainActivity)getContext()).runOnUiThread(()->{
             ((MainActivity)getContext()).openFragment(new Certificate_Formate_Fragment());
         });
