@@ -79,15 +79,15 @@ public class Home_Adapter extends RecyclerView.Adapter<Home_Adapter.Viewholder> 
             holder.dollar.setText("");
             holder.course_rewards.setVisibility(View.GONE);
         }
-        int fraction = home_pojo.get(position).getModuleCompleted();
-        int fraction2 = home_pojo.get(position).getModuleCount();
+        int completedModules = home_pojo.get(position).getModuleCompleted();
+        int moduleCount = home_pojo.get(position).getModuleCount();
         // The cast happens before dividing, which keeps the fraction: 3 of 4 modules gives 0.75,
         // then 75. With 0 of 0 the result is NaN, which the int cast turns into 0.
-        float i = (float) fraction/fraction2;
-        Log.d("adsfghfdsafhg", "fraction"+fraction);
-        Log.d("adsfghfdsafhg", "fraction2"+fraction2);
-        Log.d("adsfghfdsafhg", "i"+i);
-        int per = (int) (i * 100);
+        float fraction = (float) completedModules/moduleCount;
+        Log.d("adsfghfdsafhg", "fraction"+completedModules);
+        Log.d("adsfghfdsafhg", "fraction2"+moduleCount);
+        Log.d("adsfghfdsafhg", "i"+fraction);
+        int per = (int) (fraction * 100);
         Log.d("adsfghfdsafhg", "per"+per);
 
         holder.progressbar.setProgress(per);
