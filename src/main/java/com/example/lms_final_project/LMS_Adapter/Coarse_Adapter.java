@@ -34,7 +34,7 @@ import java.util.Locale;
  */
 public class Coarse_Adapter extends RecyclerView.Adapter<Coarse_Adapter.CorseHolder>{
     Context context;
-    List<Get_Learner_Course_Pojo.Datum> getCoarseName;
+    List<Get_Learner_Course_Pojo.Datum> courseList;
 
 
 
@@ -42,9 +42,9 @@ public class Coarse_Adapter extends RecyclerView.Adapter<Coarse_Adapter.CorseHol
      * The list is kept by reference, not copied, so getItemCount and every bind read its current
      * contents.
      */
-    public Coarse_Adapter(Context context, List<Get_Learner_Course_Pojo.Datum> getCoarseName) {
+    public Coarse_Adapter(Context context, List<Get_Learner_Course_Pojo.Datum> courseList) {
         this.context = context;
-        this.getCoarseName = getCoarseName;
+        this.courseList = courseList;
 
     }
 
@@ -58,15 +58,15 @@ public class Coarse_Adapter extends RecyclerView.Adapter<Coarse_Adapter.CorseHol
     @SuppressLint("ResourceAsColor")
     @Override
     public void onBindViewHolder(@NonNull CorseHolder holder, @SuppressLint("RecyclerView") int position) {
-        holder.testing.setText(getCoarseName.get(position).getCourseName());
-        holder.testing_disc.setText(getCoarseName.get(position).getCourseDescription());
+        holder.testing.setText(courseList.get(position).getCourseName());
+        holder.testing_disc.setText(courseList.get(position).getCourseDescription());
 
         //------------------------   Start-Date   ----------------------------------//
 
         try {
             // Any exception raised while reading or formatting the start date shows "Error Parsing
             // Date" instead of ending the bind.
-            String dateString = getCoarseName.get(position).getStartDate();
+            String dateString = courseList.get(position).getStartDate();
             // Check if the dateString is not null or empty
             if (dateString != null && !dateString.isEmpty()) {
                 // Input is a date, a literal 'T', then hours and minutes. DateFormat.parse(String)
@@ -90,10 +90,10 @@ public class Coarse_Adapter extends RecyclerView.Adapter<Coarse_Adapter.CorseHol
 
         //-----------------------------   End-Date    ------------------------------//
 
-        if (getCoarseName.get(position).getEndDate() != null) {
+        if (courseList.get(position).getEndDate() != null) {
             holder.txt_end_date.setVisibility(View.VISIBLE);
             try {
-                String dateString = getCoarseName.get(position).getEndDate();
+                String dateString = courseList.get(position).getEndDate();
                 // Check if the dateString is not null or empty
                 if (dateString != null && !dateString.isEmpty()) {
                     // Uses the same input and output patterns as the start date, so both dates
@@ -122,9 +122,9 @@ public class Coarse_Adapter extends RecyclerView.Adapter<Coarse_Adapter.CorseHol
 
         // Visibility is set on both branches because a recycled holder may still show a previous
         // course's percentage.
-        if (getCoarseName.get(position).getPassingPercentage()!=null){
+        if (courseList.get(position).getPassingPercentage()!=null){
             holder.passing_percent.setVisibility(View.VISIBLE);
-            holder.passing_percent.setText("Passing Percentage - "+ getCoarseName.get(position).getPassingPercentage()+"%");
+            holder.passing_percent.setText("Passing Percentage - "+ courseList.get(position).getPassingPercentage()+"%");
         }
         else {
 
@@ -132,15 +132,15 @@ public class Coarse_Adapter extends RecyclerView.Adapter<Coarse_Adapter.CorseHol
         }
 
         // This text is replaced below whenever a pass/fail result exists.
-        holder.status.setText(getCoarseName.get(position).getCourseStatus());
+        holder.status.setText(courseList.get(position).getCourseStatus());
 
 
 
         // A Boolean result overrides the status: true shows green "Pass" and false shows red
         // "Fail". With no result the server status is shown in black. The color is set on every
         // branch so recycled rows don't keep an old color.
-        if (getCoarseName.get(position) != null && getCoarseName.get(position).getIsPassed()!=null) {
-            if (getCoarseName.get(position).getIsPassed().equals(true)) {
+        if (courseList.get(position) != null && courseList.get(position).getIsPassed()!=null) {
+            if (courseList.get(position).getIsPassed().equals(true)) {
                holder.status.setText("Pass");
                holder.status.setTextColor(Color.GREEN);
             } else {
@@ -148,13 +148,13 @@ public class Coarse_Adapter extends RecyclerView.Adapter<Coarse_Adapter.CorseHol
                 holder.status.setTextColor(Color.RED);
             }
         } else {
-            holder.status.setText(getCoarseName.get(position).getCourseStatus());
+            holder.status.setText(courseList.get(position).getCourseStatus());
             holder.status.setTextColor(Color.BLACK);
         }
 
         //---------------------------   Image Loading   --------------------------//
 
-        Picasso.get().load(WebService.BASEURL1+ getCoarseName.get(position).getCourseImage()).into(holder.imagee);
+        Picasso.get().load(WebService.BASEURL1+ courseList.get(position).getCourseImage()).into(holder.imagee);
 
         //----------------------------------------------------------------------------//
 
@@ -167,7 +167,7 @@ public class Coarse_Adapter extends RecyclerView.Adapter<Coarse_Adapter.CorseHol
 
         // Only the exact status "AWAITING PUBLISHING" disables the tap. The listener is cleared so
         // a reused holder can't keep another row's listener.
-        if ("AWAITING PUBLISHING".equals(getCoarseName.get(position).getCourseStatus())) {
+        if ("AWAITING PUBLISHING".equals(courseList.get(position).getCourseStatus())) {
 
             holder.imagee.setOnClickListener(null);
         }
@@ -178,12 +178,12 @@ public class Coarse_Adapter extends RecyclerView.Adapter<Coarse_Adapter.CorseHol
                public void onClick(View v) {
                    // The position is the one captured at bind time. String.valueOf turns a null
                    // object into the text "null".
-                   myEdit.putString("course_id",getCoarseName.get(position).getId());
-                   myEdit.putString("LearnerInc", String.valueOf(getCoarseName.get(position).getLearnerIncentive()));
-                   myEdit.putString("Scorm_com", String.valueOf(getCoarseName.get(position).getScormCompatible()));
-                   myEdit.putString("scormThumbnail", String.valueOf(getCoarseName.get(position).getScormThumbnail()));
-                   myEdit.putString("course_disc",getCoarseName.get(position).getCourseDescription());
-                   myEdit.putString("ReewardType",getCoarseName.get(position).getRewardType());
+                   myEdit.putString("course_id",courseList.get(position).getId());
+                   myEdit.putString("LearnerInc", String.valueOf(courseList.get(position).getLearnerIncentive()));
+                   myEdit.putString("Scorm_com", String.valueOf(courseList.get(position).getScormCompatible()));
+                   myEdit.putString("scormThumbnail", String.valueOf(courseList.get(position).getScormThumbnail()));
+                   myEdit.putString("course_disc",courseList.get(position).getCourseDescription());
+                   myEdit.putString("ReewardType",courseList.get(position).getRewardType());
                    ((MainActivity) context).openFragment(new Coarse_Moduel_Fragment());
                    // apply updates the in-memory preferences at once and writes to disk in the
                    // background.
@@ -202,7 +202,7 @@ public class Coarse_Adapter extends RecyclerView.Adapter<Coarse_Adapter.CorseHol
 
     @Override
     public int getItemCount() {
-        return getCoarseName.size();
+        return courseList.size();
     }
 
     /**
