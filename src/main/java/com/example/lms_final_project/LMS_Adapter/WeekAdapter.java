@@ -93,8 +93,8 @@ public class WeekAdapter extends RecyclerView.Adapter<WeekAdapter.DayViewHolder>
             Drawable bgCurrentDay = ContextCompat.getDrawable(context, R.drawable.yellow_back);
             holder.dayTextView.setBackground(bgCurrentDay);
         } else {
-            Drawable bgCurrentDay = ContextCompat.getDrawable(context, R.drawable.textview_background);
-            holder.dayTextView.setBackground(bgCurrentDay);
+            Drawable bgOtherDay = ContextCompat.getDrawable(context, R.drawable.textview_background);
+            holder.dayTextView.setBackground(bgOtherDay);
         }
 
         // Override with selected background if this position is selected
