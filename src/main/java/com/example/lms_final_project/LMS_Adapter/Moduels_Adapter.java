@@ -172,7 +172,7 @@ public class Moduels_Adapter extends RecyclerView.Adapter<Moduels_Adapter.Viewho
                 // The question list must be non-null here.
                 int questionCount = content.getQuestions().size();
 
-                holder.video_disc.setText(String.valueOf("Questions - " + questionCount));
+                holder.video_disc.setText("Questions - " + questionCount);
                 holder.text_moduel_name.setText(modules_pojo.getModuleName());
                 holder.text_moduel_disc.setText(modules_pojo.getModuleDescription());
                 holder.text_moduel_name.setText(modules_pojo.getModuleName());
@@ -220,7 +220,7 @@ public class Moduels_Adapter extends RecyclerView.Adapter<Moduels_Adapter.Viewho
                                     pref.putString("QuestionID", modules_pojo.getContent().get(i).getQuestions().get(0).getId());
                                     pref.putString("IsLastQuestion", String.valueOf(modules_pojo.getContent().get(i).getQuestions().get(0).getIsLastQuestion()));
                                     pref.putString("IndexValue", String.valueOf(modules_pojo.getContent().get(i).getQuestions().get(0).getIndex()));
-                                    pref.putString("VideoUrl", String.valueOf(WebService.BASEURL1 + content.getVideoPath()));
+                                    pref.putString("VideoUrl", WebService.BASEURL1 + content.getVideoPath());
                                     pref.apply();
                                 }
                             }
@@ -261,7 +261,7 @@ public class Moduels_Adapter extends RecyclerView.Adapter<Moduels_Adapter.Viewho
                                     pref.putString("QuestionID", modules_pojo.getContent().get(i).getQuestions().get(0).getId());
                                     pref.putString("IsLastQuestion", String.valueOf(modules_pojo.getContent().get(i).getQuestions().get(0).getIsLastQuestion()));
                                     pref.putString("IndexValue", String.valueOf(modules_pojo.getContent().get(i).getQuestions().get(0).getIndex()));
-                                    pref.putString("VideoUrl", String.valueOf(WebService.BASEURL1 + content.getVideoPath()));
+                                    pref.putString("VideoUrl", WebService.BASEURL1 + content.getVideoPath());
                                     pref.apply();
                                 }
                             }
